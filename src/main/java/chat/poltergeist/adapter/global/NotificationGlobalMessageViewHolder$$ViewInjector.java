@@ -1,0 +1,35 @@
+package chat.poltergeist.adapter.global;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import chat.poltergeist.R;
+
+/**
+ * Binds the emoji and text views of the notification row after the base views. Both must exist in
+ * the layout.
+ */
+public class NotificationGlobalMessageViewHolder$$ViewInjector<T extends NotificationGlobalMessageViewHolder>
+		extends BasicGlobalMessageViewHolder$$ViewInjector<T> {
+
+	@Override
+	public void inject(ButterKnife.Finder finder, final T target, Object source) {
+		super.inject(finder, target, source);
+
+		View view;
+		view = (View) finder.findRequiredView(source, R.id.emoji, "field 'emoji'");
+		target.emoji = (TextView) finder.castView(view, R.id.emoji, "field 'emoji'");
+		view = (View) finder.findRequiredView(source, R.id.encrypted, "field 'encrypted'");
+		target.encrypted = (TextView) finder.castView(view, R.id.encrypted, "field 'encrypted'");
+	}
+
+	@Override
+	public void reset(T target) {
+		super.reset(target);
+		target.emoji = null;
+		target.encrypted = null;
+	}
+
+}
