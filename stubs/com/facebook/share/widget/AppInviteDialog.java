@@ -1,0 +1,14 @@
+/* Stand-in for the Facebook Android SDK (a sign-in and sharing service, not rebuilt here): a plain stand-in that lets the app run; the login answers with the token in the system property poltergeist.facebook_access_token. */
+package com.facebook.share.widget;
+
+import android.app.Activity;
+
+import com.facebook.share.model.AppInviteContent;
+
+/** Accepts the content and shows nothing. */
+public class AppInviteDialog {
+    public static boolean canShow() { return true; }
+
+    public static void show(Activity activity, AppInviteContent content) {
+    }
+}
