@@ -10,7 +10,8 @@ import apiserver.ApiServer;
 /**
  * Runs the tests under Robolectric against one API server stand-in, started on a free port before
  * any application is created, and points the app's settings at it. The server's classes are shared
- * with the sandbox, so tests reach the same server object.
+ * with the sandbox, so tests reach the same server object. When poltergeist.api_base_url is given
+ * (the launcher, against a server started on its own), no server is started.
  */
 public class PgTestRunner extends RobolectricTestRunner {
 	public static ApiServer server;
@@ -18,10 +19,13 @@ public class PgTestRunner extends RobolectricTestRunner {
 	public PgTestRunner(Class<?> testClass) throws InitializationError {
 		super(testClass);
 		synchronized (PgTestRunner.class) {
-			if (server == null) {
+			String url = System.getProperty("poltergeist.api_base_url");
+			if (url == null) {
 				server = ApiServer.start(0);
-				String url = "http://localhost:" + server.getPort() + "/";
+				url = "http://localhost:" + server.getPort() + "/";
 				System.setProperty("poltergeist.api_base_url", url);
+			}
+			if (System.getProperty("poltergeist.layer_app_id") == null) {
 				System.setProperty("poltergeist.layer_app_id", url + "layer/");
 			}
 		}
