@@ -97,8 +97,8 @@ public class EmojiCamFragment extends PgFragment implements EcPermissionRequeste
         // turned off.
         if(bitmap != null)
         {
-            cam.setBitmap(bitmap);
             cam.setCameraEnabled(false);
+            cam.setBitmap(bitmap);
         }
 
         return contentView;
@@ -140,6 +140,11 @@ public class EmojiCamFragment extends PgFragment implements EcPermissionRequeste
 
     public void onWindowFocusChanged(boolean hasFocus) {
         setFullscreenFlag(true);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return cam.onBackPressed() || super.onBackPressed();
     }
 
     protected void setFullscreenFlag(boolean set)
