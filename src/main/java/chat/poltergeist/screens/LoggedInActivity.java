@@ -312,6 +312,8 @@ public class LoggedInActivity extends PgActivity
                     // On failure the UI step still runs, so the progress dialog is always
                     // dismissed.
                     MessageUtil.showOnlineOrGeneralError(LoggedInActivity.this);
+                    // resets the Settings switch (a page of the tabs) to the server's accounts
+                    DataManager.getInstance().refreshConnectedAccounts();
                 }
                 runOnUiThread(new Runnable() {
                     @Override
@@ -336,6 +338,8 @@ public class LoggedInActivity extends PgActivity
         if (activeFragment instanceof SettingsFragment) {
             activeFragment.dismisProgressDialog();
         }
+        // Settings is a page of the tabs, not the active fragment: the list update resets its switch.
+        dataManager.refreshConnectedAccounts();
         dontShowEmojiPin();
     }
 
