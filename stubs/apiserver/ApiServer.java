@@ -142,7 +142,7 @@ public class ApiServer {
         }
     }
 
-    /** A parsed request; path is decoded, without trailing blanks, doubled or trailing slashes. */
+    /** A parsed request; path is decoded, without doubled or trailing slashes. */
     static final class Req {
         final String method;
         final String path;
@@ -157,7 +157,7 @@ public class ApiServer {
         Req(HttpExchange ex) throws IOException {
             this.ex = ex;
             method = ex.getRequestMethod().toUpperCase(Locale.US);
-            String p = ex.getRequestURI().getPath().trim().replaceAll("/+", "/");
+            String p = ex.getRequestURI().getPath().replaceAll("/+", "/");
             path = p.length() > 1 && p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
             String host = ex.getRequestHeaders().getFirst("Host");
             base = "http://" + (host != null ? host : "localhost:" + ex.getLocalAddress().getPort());

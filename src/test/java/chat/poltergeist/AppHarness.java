@@ -10,11 +10,13 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import apiserver.ApiServer;
+import butterknife.internal.DebouncingOnClickListener;
 import chat.poltergeist.api.PgService;
 import chat.poltergeist.data.DataManager;
 
@@ -36,7 +38,12 @@ public abstract class AppHarness {
 	}
 
 	@Before
-	public void setUpApp() {
+	public void setUpApp() throws Exception {
+		// ButterKnife's click debouncer is one static flag, set again by a runnable posted to the
+		// clicked view: one that left its screen before that ran must not block this test's clicks.
+		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+		enabled.setAccessible(true);
+		enabled.setBoolean(null, true);
 		app = (PgApplication) RuntimeEnvironment.getApplication();
 		dataManager = DataManager.getInstance();
 		pgService = dataManager.getPgService();

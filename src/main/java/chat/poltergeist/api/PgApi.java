@@ -255,10 +255,7 @@ public interface PgApi {
                                                @Field("global_message[parts][0][mime_type]") String type,
                                                @Field("global_message[parts][0][body]") String body);
 
-    /**
-     * The path literal ends with a space, which becomes part of the request URL.
-     */
-    @PUT("/v2/global_messages/{id}/upvote ")
+    @PUT("/v2/global_messages/{id}/upvote")
     Call<DataResponse> globalMessageUpVote(@Path("id") String messageId, @Body String data);
 
     @GET("/v2/connected_accounts")

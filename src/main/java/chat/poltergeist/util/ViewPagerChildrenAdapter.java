@@ -11,8 +11,9 @@ import java.util.List;
 
 /**
  * Pages over the views a layout declares inside a ViewPager. The constructor takes the pager's
- * (non-decor) children out as the pages, in layout order; the pager adds each back when it shows
- * it. Titles, for a TabLayout set up with the pager, are added in page order with addTitle.
+ * (non-decor) children as the pages, in layout order, and leaves them in the pager, so their views
+ * can be found before the first layout; a page the pager destroyed is added back when shown.
+ * Titles, for a TabLayout set up with the pager, are added in page order with addTitle.
  */
 public class ViewPagerChildrenAdapter extends PagerAdapter {
 
@@ -29,9 +30,6 @@ public class ViewPagerChildrenAdapter extends PagerAdapter {
                 continue;
             }
             pages.add(child);
-        }
-        for (View page : pages) {
-            pager.removeView(page);
         }
     }
 
