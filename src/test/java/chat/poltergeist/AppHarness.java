@@ -38,12 +38,8 @@ public abstract class AppHarness {
 	}
 
 	@Before
-	public void setUpApp() throws Exception {
-		// ButterKnife's click debouncer is one static flag, set again by a runnable posted to the
-		// clicked view: one that left its screen before that ran must not block this test's clicks.
-		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-		enabled.setAccessible(true);
-		enabled.setBoolean(null, true);
+	public void setUpApp() {
+		enableClicks();
 		app = (PgApplication) RuntimeEnvironment.getApplication();
 		dataManager = DataManager.getInstance();
 		pgService = dataManager.getPgService();
@@ -59,6 +55,20 @@ public abstract class AppHarness {
 		DataManager.INSTANCE = null;
 		synchronized (DataManager.cache) {
 			DataManager.cache.clear();
+		}
+	}
+
+	/**
+	 * ButterKnife's click debouncer is one static flag, set again by a runnable posted to the
+	 * clicked view: a view that left its screen before that ran must not block the next click.
+	 */
+	protected static void enableClicks() {
+		try {
+			Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+			enabled.setAccessible(true);
+			enabled.setBoolean(null, true);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
 		}
 	}
 

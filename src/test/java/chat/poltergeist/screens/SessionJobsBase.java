@@ -90,6 +90,7 @@ public abstract class SessionJobsBase extends AppHarness {
 	}
 
 	protected static void click(View root, int id) {
+		enableClicks();
 		root.findViewById(id).performClick();
 		idleFor(50);
 	}

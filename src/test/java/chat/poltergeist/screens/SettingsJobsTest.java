@@ -151,6 +151,7 @@ public class SettingsJobsTest extends SessionJobsBase {
 
 	private static View edit(LoggedInActivity activity, int row) throws Exception {
 		click(openSettings(activity).getView(), row);
+		waitFor("the edit screen", () -> activity.getActiveFragment() instanceof EditFieldFragment);
 		return ((EditFieldFragment) activity.getActiveFragment()).getView();
 	}
 

@@ -21,12 +21,10 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import chat.poltergeist.AppHarness;
-import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -181,15 +179,9 @@ public abstract class SocialJobsHarness extends AppHarness {
 		View v = root.findViewById(id);
 		assertNotNull(v);
 		shadowOf(Looper.getMainLooper()).idle();
-		undebounce();
+		enableClicks();
 		assertEquals(true, v.performClick());
 		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	protected static void undebounce() throws Exception {
-		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-		enabled.setAccessible(true);
-		enabled.setBoolean(null, true);
 	}
 
 	protected static void clickInDialog(int id) throws Exception {
