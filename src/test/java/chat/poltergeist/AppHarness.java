@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonParser;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -19,6 +21,12 @@ import apiserver.ApiServer;
 import butterknife.internal.DebouncingOnClickListener;
 import chat.poltergeist.api.PgService;
 import chat.poltergeist.data.DataManager;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Base of the app's tests: the real PgApplication from the manifest, the API server stand-in
@@ -28,6 +36,7 @@ import chat.poltergeist.data.DataManager;
 public abstract class AppHarness {
 	public static final String PASSWORD = "secret";
 	private static final AtomicInteger users = new AtomicInteger();
+	private static final OkHttpClient http = new OkHttpClient();
 
 	protected PgApplication app;
 	protected DataManager dataManager;
@@ -70,6 +79,38 @@ public abstract class AppHarness {
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/**
+	 * Calls the server stand-in over HTTP as another client would: with a JSON body, or else a form
+	 * of name, value pairs (no body for GET and DELETE). Returns the status code and the body.
+	 */
+	protected static String[] request(String auth, String method, String path, String json, String... form) throws Exception {
+		RequestBody body = null;
+		if (json != null) {
+			body = RequestBody.create(MediaType.parse("application/json"), json);
+		} else if (!method.equals("GET") && !method.equals("DELETE")) {
+			FormBody.Builder fields = new FormBody.Builder();
+			for (int i = 0; i < form.length; i += 2) {
+				fields.add(form[i], form[i + 1]);
+			}
+			body = fields.build();
+		}
+		Request.Builder request = new Request.Builder().method(method, body)
+				.url(System.getProperty("poltergeist.api_base_url") + path.substring(1));
+		if (auth != null) {
+			request.header("Authorization", auth);
+		}
+		try (Response response = http.newCall(request.build()).execute()) {
+			return new String[] { String.valueOf(response.code()), response.body().string() };
+		}
+	}
+
+	/** The access token of a password login over HTTP, null when the server refuses it. */
+	protected static String accessToken(String name, String password) throws Exception {
+		String[] r = request(null, "POST", "/v2/oauth/token", null, "grant_type", "password", "username", name,
+				"password", password, "client_id", "poltergeist-android", "client_secret", "poltergeist-secret");
+		return r[0].equals("200") ? new JsonParser().parse(r[1]).getAsJsonObject().get("access_token").getAsString() : null;
 	}
 
 	/** A new user on the server with a unique name (prefix + number) and the PASSWORD. */

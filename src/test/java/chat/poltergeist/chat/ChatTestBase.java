@@ -25,31 +25,16 @@ import chat.poltergeist.R;
 import chat.poltergeist.data.PgConversation;
 import chat.poltergeist.screens.ConversationFragment;
 import chat.poltergeist.screens.LoggedInActivity;
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** Chat tests: the friend acts over HTTP against the server stand-in (REST and /layer). */
 public abstract class ChatTestBase extends AppHarness {
-	private static final OkHttpClient http = new OkHttpClient();
 	protected String me, other, otherBearer, otherSession, convId;
 
 	/** A request with a JSON body, or else a form of name, value pairs. */
 	protected static JsonElement call(String auth, String method, String path, String json, String... form) throws Exception {
-		FormBody.Builder f = new FormBody.Builder();
-		for (int i = 0; i < form.length; i += 2) f.add(form[i], form[i + 1]);
-		RequestBody body = json != null ? RequestBody.create(MediaType.parse("application/json"), json)
-				: method.equals("GET") ? null : f.build();
-		Request.Builder rb = new Request.Builder().url("http://localhost:" + server().getPort() + path).method(method, body);
-		if (auth != null) rb.header("Authorization", auth);
-		try (Response r = http.newCall(rb.build()).execute()) {
-			String s = r.body().string();
-			if (!r.isSuccessful()) throw new AssertionError(method + " " + path + ": " + r.code() + " " + s);
-			return s.isEmpty() ? null : new JsonParser().parse(s);
-		}
+		String[] r = request(auth, method, path, json, form);
+		if (!r[0].startsWith("2")) throw new AssertionError(method + " " + path + ": " + r[0] + " " + r[1]);
+		return r[1].isEmpty() ? null : new JsonParser().parse(r[1]);
 	}
 
 	private static String get(JsonElement e, String name) {
@@ -57,8 +42,7 @@ public abstract class ChatTestBase extends AppHarness {
 	}
 
 	protected static String bearer(String name) throws Exception {
-		return "Bearer " + get(call(null, "POST", "/v2/oauth/token", null, "grant_type", "password", "username", name,
-				"password", PASSWORD, "client_id", "poltergeist-android", "client_secret", "poltergeist-secret"), "access_token");
+		return "Bearer " + accessToken(name, PASSWORD);
 	}
 
 	protected static String userId(String bearer) throws Exception {

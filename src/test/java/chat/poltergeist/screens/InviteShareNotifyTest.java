@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
-import java.net.URLEncoder;
 import java.util.List;
 
 import chat.poltergeist.AppHarness;
@@ -47,11 +46,6 @@ import chat.poltergeist.R;
 import chat.poltergeist.data.PgUser;
 import chat.poltergeist.notifications.GsmType;
 import chat.poltergeist.notifications.LayerPushReceiver;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** J54 invite, J55 share the app, J56 share into a chat, J57/J58 notifications. */
 @Config(shadows = { InviteShareNotifyTest.ShadowAppInviteDialog.class, InviteShareNotifyTest.ShadowShareDialog.class })
@@ -78,46 +72,33 @@ public class InviteShareNotifyTest extends AppHarness {
 		}
 	}
 
-	private static final OkHttpClient http = new OkHttpClient();
-
-	/** A call to the server stand-in as another device would make it; returns the JSON answer. */
-	private static JsonObject call(String method, String path, String auth, String type, String body) throws Exception {
-		Request.Builder request = new Request.Builder().url(System.getProperty("poltergeist.api_base_url") + path)
-				.method(method, body == null ? null : RequestBody.create(MediaType.parse(type), body));
-		if (auth != null) {
-			request.header("Authorization", auth);
-		}
-		try (Response response = http.newCall(request.build()).execute()) {
-			String text = response.body().string();
-			assertTrue(path + ": " + text, response.isSuccessful());
-			return new JsonParser().parse(text).getAsJsonObject();
-		}
+	/** A POST to the server stand-in as another device would make it; returns the JSON answer. */
+	private static JsonObject post(String auth, String path, String json, String... form) throws Exception {
+		String[] r = request(auth, "POST", path, json, form);
+		assertTrue(path + ": " + r[1], r[0].startsWith("2"));
+		return new JsonParser().parse(r[1]).getAsJsonObject();
 	}
-
-	private static final String FORM = "application/x-www-form-urlencoded";
 
 	/** The app token of a user (password login of the other device). */
 	private static String bearer(String name) throws Exception {
-		return "Bearer " + call("POST", "v2/oauth/token", null, FORM, "grant_type=password&username=" + name + "&password="
-				+ PASSWORD + "&client_id=poltergeist-android&client_secret=poltergeist-secret").get("access_token").getAsString();
+		return "Bearer " + accessToken(name, PASSWORD);
 	}
 
 	/** The other user starts a conversation with the given user id; returns its Layer uri. */
 	private static String conversation(String bearer, String withId) throws Exception {
-		String id = call("POST", "v2/conversations", bearer, FORM, URLEncoder.encode("conversation[user_ids][]", "UTF-8") + "=" + withId)
+		String id = post(bearer, "/v2/conversations", null, "conversation[user_ids][]", withId)
 				.getAsJsonObject("data").get("id").getAsString();
 		return "layer:///conversations/" + id;
 	}
 
 	/** The other user sends a text message with the push text through Layer. */
 	private static void send(String bearer, String conversation, String text, String push) throws Exception {
-		String nonce = call("POST", "layer/nonces", null, "application/json", "{}").get("nonce").getAsString();
-		String identity = call("POST", "v2/layer", bearer, FORM, "nonce=" + nonce).get("token").getAsString();
-		String session = call("POST", "layer/sessions", null, "application/json", "{\"identity_token\":\"" + identity + "\"}")
+		String nonce = post(null, "/layer/nonces", "{}").get("nonce").getAsString();
+		String identity = post(bearer, "/v2/layer", null, "nonce", nonce).get("token").getAsString();
+		String session = post(null, "/layer/sessions", "{\"identity_token\":\"" + identity + "\"}")
 				.get("session_token").getAsString();
 		String body = Base64.encodeToString(text.getBytes("UTF-8"), Base64.NO_WRAP);
-		call("POST", "layer/conversations/" + Uri.parse(conversation).getLastPathSegment() + "/messages",
-				"Layer session-token=\"" + session + "\"", "application/json",
+		post("Layer session-token=\"" + session + "\"", "/layer/conversations/" + Uri.parse(conversation).getLastPathSegment() + "/messages",
 				"{\"parts\":[{\"mime_type\":\"text/plain\",\"body\":\"" + body + "\"}],\"push\":{\"text\":\"" + push + "\"}}");
 	}
 
@@ -281,7 +262,7 @@ public class InviteShareNotifyTest extends AppHarness {
 		String me = newUser("popular");
 		String friend = newUser("asker");
 		loginAs(me);
-		call("POST", "v2/contacts", bearer(friend), FORM, URLEncoder.encode("contact[user_id]", "UTF-8") + "=" + pgService.getMe());
+		post(bearer(friend), "/v2/contacts", null, "contact[user_id]", pgService.getMe());
 		Intent gcm = new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.getPackageName())
 				.setPackage(app.getPackageName()).putExtra("type", "contact_requested").putExtra("body", friend + " wants to be friends");
 		app.sendBroadcast(gcm);

@@ -23,15 +23,9 @@ import chat.poltergeist.AppHarness;
 import chat.poltergeist.R;
 import chat.poltergeist.data.DataManager;
 import chat.poltergeist.util.ViewUtil;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** Helpers of the session and settings job tests (part 9). */
 public abstract class SessionJobsBase extends AppHarness {
-	private static final OkHttpClient http = new OkHttpClient();
 
 	/** Each test is a new process: the welcome screen's wait starts again with this test's clock. */
 	@Before
@@ -146,14 +140,7 @@ public abstract class SessionJobsBase extends AppHarness {
 
 	/** Calls the server stand-in over HTTP as another client would; returns code and body. */
 	protected static String[] call(String method, String path, String bearer, String... form) throws Exception {
-		FormBody.Builder body = new FormBody.Builder();
-		for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
-		Request.Builder request = new Request.Builder().url("http://localhost:" + server().getPort() + path)
-				.method(method, "GET".equals(method) ? null : (RequestBody) body.build());
-		if (bearer != null) request.header("Authorization", "Bearer " + bearer);
-		try (Response response = http.newCall(request.build()).execute()) {
-			return new String[] { String.valueOf(response.code()), response.body().string() };
-		}
+		return request(bearer == null ? null : "Bearer " + bearer, method, path, null, form);
 	}
 
 	/** The server's id of the user, read over HTTP. */
@@ -163,8 +150,6 @@ public abstract class SessionJobsBase extends AppHarness {
 
 	/** A password login over HTTP; returns the access token. */
 	protected static String token(String name, String password) throws Exception {
-		String[] r = call("POST", "/v2/oauth/token", null, "grant_type", "password", "username", name, "password", password,
-				"client_id", "poltergeist-android", "client_secret", "poltergeist-secret");
-		return r[0].equals("200") ? r[1].replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1") : null;
+		return accessToken(name, password);
 	}
 }

@@ -25,19 +25,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import chat.poltergeist.AppHarness;
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * Helpers of the friends and stream job tests (part 11): another user acting over HTTP, the app
  * opened on its tabs, and finding and tapping what a screen shows by its text.
  */
 public abstract class SocialJobsHarness extends AppHarness {
-	private static final OkHttpClient http = new OkHttpClient();
 
 	protected static final class Other {
 		final String name, id, token;
@@ -64,20 +57,9 @@ public abstract class SocialJobsHarness extends AppHarness {
 	}
 
 	protected static JsonObject send(String token, String method, String path, String... form) throws Exception {
-		String base = System.getProperty("poltergeist.api_base_url");
-		Request.Builder b = new Request.Builder().url(base + path.substring(1));
-		if (token != null) b.header("Authorization", "Bearer " + token);
-		RequestBody body = null;
-		if (!method.equals("GET") && !method.equals("DELETE")) {
-			FormBody.Builder fb = new FormBody.Builder();
-			for (int i = 0; i < form.length; i += 2) fb.add(form[i], form[i + 1]);
-			body = form.length > 0 ? fb.build() : RequestBody.create(MediaType.parse("text/plain"), "");
-		}
-		try (Response r = http.newCall(b.method(method, body).build()).execute()) {
-			String text = r.body().string();
-			assertTrue(method + " " + path + ": " + r.code() + " " + text, r.isSuccessful());
-			return text.isEmpty() || !text.startsWith("{") ? new JsonObject() : new JsonParser().parse(text).getAsJsonObject();
-		}
+		String[] r = request(token == null ? null : "Bearer " + token, method, path, null, form);
+		assertTrue(method + " " + path + ": " + r[0] + " " + r[1], r[0].startsWith("2"));
+		return r[1].isEmpty() || !r[1].startsWith("{") ? new JsonObject() : new JsonParser().parse(r[1]).getAsJsonObject();
 	}
 
 	protected LoggedInActivity openApp(String prefix) throws Exception {
