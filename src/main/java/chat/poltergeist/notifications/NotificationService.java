@@ -91,11 +91,11 @@ public class NotificationService {
 		Intent resultIntent = new Intent(context, LoggedInActivity.class);
 		resultIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		configureIntent.configure(resultIntent);
-		// Request code 0 with FLAG_CANCEL_CURRENT means each new notification replaces the extras
-		// of any earlier pending intent.
+		// The notification's id is the request code, so each notification keeps its own pending
+		// intent; FLAG_CANCEL_CURRENT replaces only the extras of the one it updates.
 		PendingIntent resultPendingIntent =
 				PendingIntent.getActivity(context,
-						0,
+						id,
 						resultIntent,
 						PendingIntent.FLAG_CANCEL_CURRENT);
 		mBuilder.setContentIntent(resultPendingIntent);

@@ -59,7 +59,7 @@ public class PgGcmBroadcastReceiver extends WakefulBroadcastReceiver {
 		DataManager.getInstance().updateContacts();
 		if (activity instanceof LoggedInActivity && activity.isRunning()) {
 			LoggedInActivity loggedInActivity = (LoggedInActivity) activity;
-			Object fragment = loggedInActivity.getActiveFragment();
+			Object fragment = loggedInActivity.getFrontFragment();
 			// If the contacts screen is in front it refreshes in place instead of notifying.
 			if (gsmType == GsmType.contact_accepted || gsmType == GsmType.contact_requested || gsmType == GsmType.contact_recommended) {
 				if (fragment instanceof ContactsFragment) {

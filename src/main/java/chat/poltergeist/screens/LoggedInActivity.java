@@ -223,6 +223,13 @@ public class LoggedInActivity extends PgActivity
         return activeFragment;
     }
 
+    /**
+     * The screen in front: the page showing while the tabs are active.
+     */
+    public PgFragment getFrontFragment() {
+        return activeFragment == tabsFragment ? tabsFragment.getCurrentPage() : activeFragment;
+    }
+
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -312,18 +319,17 @@ public class LoggedInActivity extends PgActivity
                     // On failure the UI step still runs, so the progress dialog is always
                     // dismissed.
                     MessageUtil.showOnlineOrGeneralError(LoggedInActivity.this);
-                    // resets the Settings switch (a page of the tabs) to the server's accounts
-                    DataManager.getInstance().refreshConnectedAccounts();
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         activeFragment.dismisProgressDialog();
-                        if (activeFragment instanceof ContactsFragment) {
+                        PgFragment front = getFrontFragment();
+                        if (front instanceof ContactsFragment) {
                             setFragment(new SearchUsersFragment());
                         }
-                        if (activeFragment instanceof SettingsFragment) {
-                            ((SettingsFragment) activeFragment).refreshConnectedAccounts(DataManager.getInstance());
+                        if (front instanceof SettingsFragment) {
+                            ((SettingsFragment) front).refreshConnectedAccounts(DataManager.getInstance());
                         }
                     }
                 });
@@ -335,11 +341,9 @@ public class LoggedInActivity extends PgActivity
     }
 
     public void onFbCancel() {
-        if (activeFragment instanceof SettingsFragment) {
+        if (getFrontFragment() instanceof SettingsFragment) {
             activeFragment.dismisProgressDialog();
         }
-        // Settings is a page of the tabs, not the active fragment: the list update resets its switch.
-        dataManager.refreshConnectedAccounts();
         dontShowEmojiPin();
     }
 

@@ -290,6 +290,13 @@ public class TabsFragment extends PgFragment implements DataManager.DataListener
 				}).start();
 	}
 
+	/**
+	 * The page showing, or null before the pager exists.
+	 */
+	public PgFragment getCurrentPage() {
+		return viewPager == null ? null : fragments[viewPager.getCurrentItem()];
+	}
+
 	@OnClick(R.id.fab)
 	public void onFabClick() {
 

@@ -127,13 +127,17 @@ public class FriendsJobsTest extends SocialJobsHarness {
 		him.call("PATCH", "/v2/users/me", "user[gender]", "male", "user[country]", "IS", "user[birthday]", born);
 		fb.call("POST", "/v2/connected_accounts", "connected_account[type]", "facebook", "connected_account[access_token]", "fb-" + fb.id);
 		LoggedInActivity a = openApp("as");
-		dataManager.getApi().connectedAccount("facebook", "fb-me-" + pgService.getMe()).execute();
-		dataManager.refreshConnectedAccounts();
-		dataManager.updateContacts();
-		waitFor("suggestion", () -> dataManager.getContactSuggestions().contains(dataManager.getUser(fb.id))
-				&& dataManager.getConnectedAccountByType("facebook") != null);
-
-		SearchUsersFragment search = openSearch(a);
+		a.showContactList();
+		ListView friends = friendsList(a);
+		waitFor("the Facebook box", () -> hasRow(friends, s(R.string.contacts_add_facebook)));
+		System.setProperty("poltergeist.facebook_access_token", "fb-me-" + pgService.getMe());
+		try {
+			tapRow(friends, s(R.string.contacts_add_facebook));
+		} finally {
+			System.clearProperty("poltergeist.facebook_access_token");
+		}
+		// a Facebook login from the Friends tab opens the search
+		SearchUsersFragment search = shown(a, SearchUsersFragment.class);
 		View v = search.getView();
 		ListView asl = v.findViewById(R.id.aslList);
 		v.findViewById(R.id.country).performClick();

@@ -273,13 +273,21 @@ public class InviteShareNotifyTest extends AppHarness {
 			return false;
 		});
 		waitFor("the notification", () -> notifications().size() == 1);
-		Intent tap = tapIntent(notifications().get(0));
+		Notification older = notifications().get(0);
+		app.sendBroadcast(new Intent(gcm).putExtra("body", "a second request"));
+		waitFor("the second notification", () -> notifications().size() == 2);
+		// the older notification's tap still opens the app
+		older.contentIntent.send();
+		Intent tap = shadowOf(app).getNextStartedActivity();
 		assertEquals(GsmType.contact_requested, tap.getSerializableExtra(LoggedInActivity.EXTRA_GSM_TYPE));
 		LoggedInActivity activity = Robolectric.buildActivity(LoggedInActivity.class, tap).setup().get();
 		shadowOf(getMainLooper()).idle();
 		layout(activity);
 		assertEquals(2, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
 		assertTrue("cleared by the Friends tab", notifications().isEmpty());
+		app.sendBroadcast(new Intent(gcm).putExtra("body", "a third request"));
+		shadowOf(getMainLooper()).idle();
+		assertTrue("Friends in front refreshes in place", notifications().isEmpty());
 		activity.onPause();
 
 		// marketing pushes (the same text twice: one notification); an unknown type shows nothing

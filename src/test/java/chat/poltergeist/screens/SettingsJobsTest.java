@@ -169,6 +169,9 @@ public class SettingsJobsTest extends SessionJobsBase {
 		View v = openSettings(activity).getView();
 		CompoundButton facebook = v.findViewById(R.id.facebook);
 		click(v, R.id.facebook);
+		// the app resumes when Facebook's login screen returns
+		activity.onPause();
+		activity.onResume();
 		waitFor("cancelled login", () -> !facebook.isChecked());
 		String other = newUser("fabo");
 		call("POST", "/v2/connected_accounts", token(other, PASSWORD),
@@ -180,11 +183,10 @@ public class SettingsJobsTest extends SessionJobsBase {
 			waitFor("refused account", () -> !facebook.isChecked());
 			System.setProperty("poltergeist.facebook_access_token", "fb-" + name);
 			click(v, R.id.facebook);
-			waitFor("connected", () -> dataManager.getConnectedAccountByType("facebook") != null);
+			waitFor("connected", () -> dataManager.getConnectedAccountByType("facebook") != null && facebook.isChecked());
 		} finally {
 			System.clearProperty("poltergeist.facebook_access_token");
 		}
-		assertTrue(facebook.isChecked());
 		assertTrue(call("GET", "/v2/connected_accounts", token(name, PASSWORD))[1].contains("facebook"));
 
 		click(v, R.id.facebook);
