@@ -92,7 +92,13 @@ public class PgLayerClient implements LayerConnectionListener, LayerAuthenticati
         if (client == null) {
             return;
         }
-        if (client.isConnected()) {
+        String me = DataManager.getInstance().getPgService().getMe();
+        if (client.isAuthenticated() && me != null && !me.equals(client.getAuthenticatedUserId())) {
+            // another user logged in: the device is registered again for them, and Layer
+            // authenticates them once onDeauthenticated runs
+            preferences.edit().remove(KEY_DEVICE_ID).apply();
+            client.deauthenticate();
+        } else if (client.isConnected()) {
             authenticateIfNeeded();
         } else if (!client.isConnecting()) {
             client.connect();

@@ -335,6 +335,7 @@ public class PgService {
      * Stores the tokens, fetches the user id, then connects Layer and tells the activity.
      */
     private void login(AuthResponse auth, final DefaultCallback<AuthResponse> done, final boolean notifyFailure) {
+        final String previous = me;
         me = null;
         preferences.edit().remove(KEY_ME).apply();
         storeTokens(auth);
@@ -347,6 +348,12 @@ public class PgService {
                     return;
                 }
                 setMe(user.getId());
+                if (previous != null && !previous.equals(user.getId())) {
+                    // another user was logged in (e.g. by a login link): their data goes, and the
+                    // new user is read again into the emptied cache
+                    DataManager.getInstance().clearUserData();
+                    DataManager.getInstance().getDataObject("users", user.getId(), true).read(response.body().data.getAsJsonObject(), true);
+                }
                 DataManager.getInstance().getPgLayerClient().login();
                 if (done != null) {
                     done.success(null, null);
@@ -488,6 +495,9 @@ public class PgService {
         if (!response.isSuccessful()) {
             throw new IOException("connected account: HTTP " + response.code());
         }
+        // The suggestions come from the connected accounts: they are loaded again first, so the
+        // connected_accounts update finds them (both lists share one worker).
+        DataManager.getInstance().updateContacts();
         DataManager.getInstance().refreshConnectedAccounts();
         return response.body();
     }

@@ -252,19 +252,26 @@ public class DataManager {
                 pgLayerClient.deauthenticate();
                 pgLayerClient.disconnect();
                 pgService.logout();
-                pgOptions.reset();
-                cache.clear();
-                persistance.clear();
-                for (UpdateableList list : updateableLists) {
-                    list.clear();
-                }
-                // Resetting lastSync makes the next resync() refresh everything at once.
-                lastSync = 0;
+                clearUserData();
                 if (connectedAccoutns) {
                     PgFacebook.logout();
                 }
             }
         }.execute();
+    }
+
+    /**
+     * Forgets the user's options, cached objects and lists. Call on the UI thread.
+     */
+    public void clearUserData() {
+        pgOptions.reset();
+        cache.clear();
+        persistance.clear();
+        for (UpdateableList list : updateableLists) {
+            list.clear();
+        }
+        // Resetting lastSync makes the next resync() refresh everything at once.
+        lastSync = 0;
     }
 
     public PgService getPgService() {

@@ -1,5 +1,6 @@
 package chat.poltergeist.screens;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,8 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import chat.poltergeist.AppHarness;
 import chat.poltergeist.R;
@@ -141,6 +147,21 @@ public abstract class SessionJobsBase extends AppHarness {
 	/** Calls the server stand-in over HTTP as another client would; returns code and body. */
 	protected static String[] call(String method, String path, String bearer, String... form) throws Exception {
 		return request(bearer == null ? null : "Bearer " + bearer, method, path, null, form);
+	}
+
+	/** Runs the action, which has the server mail a login link; returns the link it printed. */
+	protected static String printedLink(Callable<?> action) throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			action.call();
+		} finally {
+			System.setOut(out);
+		}
+		Matcher link = Pattern.compile("(poltergeist://authorize/\\w+)").matcher(printed.toString());
+		assertTrue(printed.toString(), link.find());
+		return link.group(1);
 	}
 
 	/** The server's id of the user, read over HTTP. */

@@ -15,11 +15,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import chat.poltergeist.R;
 
 /** Part 9: start, login by mail and Facebook, session, logout, account deletion, PIN lock. */
@@ -54,23 +49,36 @@ public class SessionJobsTest extends SessionJobsBase {
 		click(form, R.id.send);
 		assertEquals(str(R.string.forgot_password_email), text(form, R.id.usernameDesc));
 
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
+		String link = printedLink(() -> {
 			type(form, R.id.username, name + "@mail.example");
 			click(form, R.id.send);
-			next(OpenMailActivity.class);
-		} finally {
-			System.setOut(out);
-		}
-		Matcher link = Pattern.compile("(poltergeist://authorize/\\w+)").matcher(printed.toString());
-		assertTrue(printed.toString(), link.find());
+			return next(OpenMailActivity.class);
+		});
 
-		Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link.group(1)))).setup();
+		Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
 		next(LoggedInActivity.class);
 		assertTrue(pgService.isLoggedIn());
 		assertEquals(userId(name), pgService.getMe());
+	}
+
+	/** J6 while another user is logged in: Layer, the device and the chats become the new user's. */
+	@Test
+	public void loginLinkOfAnotherUser() throws Exception {
+		String anna = newUser("anna"), bert = newUser("bert");
+		loginAs(anna);
+		call("POST", "/v2/conversations", token(newUser("otto"), PASSWORD), "conversation[user_ids][]", pgService.getMe());
+		dataManager.updateConversations(false);
+		waitFor("Anna's chat", () -> !dataManager.getConversations().isEmpty());
+		String link = printedLink(() -> call("GET", "/v2/oauth/authorize?response_type=mail&email=" + bert + "@mail.example", null));
+		Robolectric.buildActivity(StartActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+		next(LoggedInActivity.class);
+		String me = userId(bert);
+		assertEquals(me, pgService.getMe());
+		waitFor("Bert at Layer", () -> me.equals(dataManager.getPgLayerClient().getClient().getAuthenticatedUserId()));
+		assertTrue(dataManager.getConversations().isEmpty());
+		android.content.SharedPreferences layerPrefs = app.getSharedPreferences("pg_layer", 0);
+		waitFor("device registered", () -> layerPrefs.getString("device_id", null) != null);
+		assertEquals("200", call("DELETE", "/v2/devices/" + layerPrefs.getString("device_token", null), token(bert, PASSWORD))[0]);
 	}
 
 	/** J3 + J4: Facebook login (the e-mail permission is asked for) of a known account; an unknown one registers. */
