@@ -96,6 +96,7 @@ public class EmojiCamEditorTest extends AppHarness {
 		assertEquals(View.VISIBLE, visibility(R.id.done));
 		assertEquals(View.VISIBLE, visibility(R.id.cancel));
 		assertEquals(View.GONE, visibility(R.id.repeat));
+		assertEquals("no camera to take a picture with", View.GONE, visibility(R.id.takePicture));
 		// the group strip: "no mask", the 4 theme groups and "?"
 		assertEquals(6, ((RecyclerView) cam.findViewById(R.id.themes)).getAdapter().getItemCount());
 
