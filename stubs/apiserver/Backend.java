@@ -56,7 +56,7 @@ class Backend {
     }
 
     static final class GlobalMessage {
-        String id, userId, parentId;
+        String id, userId, parentId, style;
         long createdAt;
         final List<String[]> parts = new ArrayList<>();
         final Set<String> upvoters = new LinkedHashSet<>();
@@ -722,7 +722,10 @@ class Backend {
         return new ArrayList<>(globals.values().stream().filter(g -> Objects.equals(parentId, g.parentId)).toList());
     }
 
-    /** Text parts are kept; an image part's body is a content id, turned into file and preview URLs. */
+    /**
+     * Text parts are kept; an image part's body is a content id, turned into file and preview URLs.
+     * The style is the poster's (e.g. "notification" for the backend's announcements), else "message".
+     */
     private GlobalMessage postGlobal(Req r, String parentId) {
         String mime = require(r, "global_message[parts][0][mime_type]");
         String body = require(r, "global_message[parts][0][body]");
@@ -741,6 +744,7 @@ class Backend {
         g.id = newId();
         g.userId = r.user;
         g.parentId = parentId;
+        g.style = Objects.requireNonNullElse(r.f("global_message[style]"), "message");
         g.createdAt = now();
         globals.put(g.id, g);
         return g;
@@ -750,7 +754,7 @@ class Backend {
         JsonArray parts = new JsonArray();
         for (String[] p : g.parts) parts.add(obj("mime_type", p[0], "body", p[1]));
         return obj("type", "global_messages", "id", g.id,
-                "attributes", obj("style", "message", "parts", parts, "created_at", date(g.createdAt),
+                "attributes", obj("style", g.style, "parts", parts, "created_at", date(g.createdAt),
                         "score", g.upvoters.size(), "comments_count", globalMessages(g.id).size()),
                 "relationships", obj("user", obj("data", obj("type", "users", "id", g.userId))),
                 "meta", obj("score", g.upvoters.contains(viewer) ? 1 : 0));

@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,6 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -40,6 +41,7 @@ import chat.poltergeist.R;
 import chat.poltergeist.adapter.global.BasicGlobalMessageViewHolder;
 import chat.poltergeist.adapter.global.GlobalMessageAdapter;
 import chat.poltergeist.adapter.global.ImageGlobalMessageViewHolder;
+import chat.poltergeist.adapter.global.NotificationGlobalMessageViewHolder;
 import chat.poltergeist.adapter.global.TextGlobalMessageViewHolder;
 import chat.poltergeist.data.PgGlobalMessage;
 import chat.poltergeist.view.CypherTextView;
@@ -146,6 +148,9 @@ public class GlobalStreamJobsTest extends SocialJobsHarness {
 	public void streamShowsNewAndPopularPosts() throws Exception {
 		Other poster = new Other("poster"), fan = new Other("fan"), fan2 = new Other("fan");
 		String hot = postText(poster, "hot news");
+		String note = poster.call("POST", "/v2/global_messages", "global_message[style]", "notification", "global_message[parts][0][mime_type]",
+				"text/markdown", "global_message[parts][0][body]", "Say hi to [" + fan.name + "](/users/" + fan.id + ")")
+				.getAsJsonObject("data").get("id").getAsString();
 		for (int i = 0; i < 21; i++) postText(poster, "post " + i);
 		String text = postText(poster, "hello stream");
 		String image = postImage(poster);
@@ -171,6 +176,13 @@ public class GlobalStreamJobsTest extends SocialJobsHarness {
 		RecyclerView popular = stream(a, R.id.listPopuplar);
 		waitFor("popular", () -> adapter(popular).getItemCount() > 0
 				&& hot.equals(adapter(popular).getMessage(0).getId()));
+
+		// a notification post: its own row, whose user link opens the profile
+		NotificationGlobalMessageViewHolder noteRow = row(list, note);
+		TextView noteText = noteRow.itemView.findViewById(R.id.encrypted);
+		assertEquals("Say hi to " + fan.name, noteText.getText().toString());
+		((Spanned) noteText.getText()).getSpans(0, noteText.length(), ClickableSpan.class)[0].onClick(noteText);
+		assertShows(shown(a, ProfileFragment.class).getView(), fan.name);
 	}
 
 	/** J43 posting text with its checks, J45 reading and adding a comment. */
@@ -275,9 +287,10 @@ public class GlobalStreamJobsTest extends SocialJobsHarness {
 		choice.getListView().performItemClick(null, 1, 1);
 		Intent chooser = shadowOf(a).getNextStartedActivity();
 		assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-		Uri picture = Uri.parse("content://gallery.example/picked.jpg");
-		byte[] bytes = jpeg();
-		shadowOf(app.getContentResolver()).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(bytes));
+		// the gallery answers with a file
+		File picked = File.createTempFile("picked", ".jpg");
+		Files.write(picked.toPath(), jpeg());
+		Uri picture = Uri.fromFile(picked);
 		shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picture));
 		EmojiCamFragment cam = shown(a, EmojiCamFragment.class);
 		View done = cam.getView().findViewById(id.done);
