@@ -110,7 +110,7 @@ public class ChatMediaTest extends ChatTestBase {
 		shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		menuItem(0);
 		cam = (EmojiCamFragment) shown(activity);
-		assertEquals(View.VISIBLE, cam.getView().findViewById(zallevia.it.emojiface.sdk.R.id.takePicture).getVisibility());
+		assertEquals("the camera's preview", 1, ((ViewGroup) cam.getView().findViewById(zallevia.it.emojiface.sdk.R.id.previewContainer)).getChildCount());
 		cam.getView().findViewById(zallevia.it.emojiface.sdk.R.id.cancel).performClick();
 		idle();
 		assertTrue(shown(activity) instanceof ConversationFragment);

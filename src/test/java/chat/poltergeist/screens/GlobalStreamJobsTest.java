@@ -149,7 +149,7 @@ public class GlobalStreamJobsTest extends SocialJobsHarness {
 		Other poster = new Other("poster"), fan = new Other("fan"), fan2 = new Other("fan");
 		String hot = postText(poster, "hot news");
 		String note = poster.call("POST", "/v2/global_messages", "global_message[style]", "notification", "global_message[parts][0][mime_type]",
-				"text/markdown", "global_message[parts][0][body]", "Say hi to [" + fan.name + "](/users/" + fan.id + ")")
+				"text/markdown", "global_message[parts][0][body]", "Say hi to [" + poster.name + "](/users/" + poster.id + ")")
 				.getAsJsonObject("data").get("id").getAsString();
 		for (int i = 0; i < 21; i++) postText(poster, "post " + i);
 		String text = postText(poster, "hello stream");
@@ -180,9 +180,9 @@ public class GlobalStreamJobsTest extends SocialJobsHarness {
 		// a notification post: its own row, whose user link opens the profile
 		NotificationGlobalMessageViewHolder noteRow = row(list, note);
 		TextView noteText = noteRow.itemView.findViewById(R.id.encrypted);
-		assertEquals("Say hi to " + fan.name, noteText.getText().toString());
+		assertEquals("Say hi to " + poster.name, noteText.getText().toString());
 		((Spanned) noteText.getText()).getSpans(0, noteText.length(), ClickableSpan.class)[0].onClick(noteText);
-		assertShows(shown(a, ProfileFragment.class).getView(), fan.name);
+		assertShows(shown(a, ProfileFragment.class).getView(), poster.name);
 	}
 
 	/** J43 posting text with its checks, J45 reading and adding a comment. */
