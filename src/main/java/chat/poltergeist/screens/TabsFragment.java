@@ -301,7 +301,7 @@ public class TabsFragment extends PgFragment implements DataManager.DataListener
 	public void onFabClick() {
 
 		// The click goes to whichever page is showing.
-		PgFragment pgFragment = fragments[viewPager.getCurrentItem()];
+		PgFragment pgFragment = getCurrentPage();
 		pgFragment.onFabClicked();
 	}
 
