@@ -172,6 +172,7 @@ public class SettingsJobsTest extends SessionJobsBase {
 		// the app resumes when Facebook's login screen returns
 		activity.onPause();
 		activity.onResume();
+		idleFor(50);
 		waitFor("cancelled login", () -> !facebook.isChecked());
 		String other = newUser("fabo");
 		call("POST", "/v2/connected_accounts", token(other, PASSWORD),
