@@ -113,11 +113,10 @@ public class DefaultEntry extends ViewHolderEntry<DefaultEntry.ViewHolder> {
         holder.line2.setText(line2);
         holder.line2.setVisibility(line2 == null || line2.length() == 0 ? View.GONE : View.VISIBLE);
         holder.line2.setTextColor(line2Color);
-        // A listener is only added, never cleared, so a recycled view keeps a listener set by an
-        // earlier entry.
-        if (onClickListener != null) {
-            holder.root.setOnClickListener(onClickListener);
-        }
+        // The listener is set or cleared on every bind, so a recycled view keeps no listener of an
+        // earlier entry; a row without one stays unclickable and leaves its taps to the list.
+        holder.root.setOnClickListener(onClickListener);
+        holder.root.setClickable(onClickListener != null);
         // Without a click listener, the background is pinned to its drawable for an empty state,
         // so it has no pressed look.
         if (onClickListener==null && background != null) {

@@ -265,7 +265,9 @@ public class DataManager {
      */
     public void clearUserData() {
         pgOptions.reset();
-        cache.clear();
+        synchronized (cache) {
+            cache.clear();
+        }
         persistance.clear();
         for (UpdateableList list : updateableLists) {
             list.clear();

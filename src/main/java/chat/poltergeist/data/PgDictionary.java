@@ -167,7 +167,7 @@ public class PgDictionary extends DataObject<PgDictionary> {
 		emoji = Emojis.ALL[r.nextInt(Emojis.ALL.length)];
 		ArrayList<String> all = new ArrayList<>();
 		all.addAll(Arrays.asList(Emojis.ALL));
-		all.remove(EmojiUtil.RESTRICTED_EMOJIS);
+		all.removeAll(Arrays.asList(EmojiUtil.RESTRICTED_EMOJIS));
 
 		for (String ch : getMappableCharacters()) {
 			characters.put(ch, all.remove(r.nextInt(all.size())));

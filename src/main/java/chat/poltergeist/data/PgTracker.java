@@ -92,7 +92,8 @@ public class PgTracker {
     }
 
     public void trackDialogClosed(Dialog dialog) {
-        this.dialog = null;
+        // Only the tracked dialog's closing clears it; an older one leaves a newer one tracked.
+        if (this.dialog == dialog) this.dialog = null;
         updateScreen();
     }
 

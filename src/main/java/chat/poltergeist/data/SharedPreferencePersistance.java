@@ -67,6 +67,9 @@ public class SharedPreferencePersistance implements Persistance {
             Set<String> all = allPref.getStringSet("all", null);
             if(all == null) {
                 all = new HashSet<>();
+            } else {
+                // a copy: a change made in the returned set itself may never be saved
+                all = new HashSet<>(all);
             }
             if(!all.contains(type)) {
                 all.add(type);

@@ -117,12 +117,14 @@ public class ImagePreviewDrawable extends Drawable {
 								while (OPTIONS.outWidth / OPTIONS.inSampleSize > maxSize.x * 2 && OPTIONS.outHeight / OPTIONS.inSampleSize > maxSize.y * 2) {
 									OPTIONS.inSampleSize *= 2;
 								}
-								bmp = BitmapFactory.decodeFile(file.getAbsolutePath(), OPTIONS);
+								// Decoded and rotated before it is set, so a draw meanwhile sees
+								// no half-done bitmap.
+								Bitmap decoded = BitmapFactory.decodeFile(file.getAbsolutePath(), OPTIONS);
 
 								// rotate bmp
 								final ExifInterface exif = new ExifInterface(file.getAbsolutePath());
 								final int rotation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
-								bmp = AtlasUtil.rotateBitmap(bmp, rotation);
+								bmp = AtlasUtil.rotateBitmap(decoded, rotation);
 							}
 							// invalidateSelf must run on the UI thread; the redraw then takes the
 							// branch that paints bmp.

@@ -143,7 +143,8 @@ public class MessageImageView extends View {
                     int bh = bmp.getHeight();
                     if (movie != null) {
                         if (startTime == 0) startTime = System.currentTimeMillis();
-                        movie.setTime((int) ((System.currentTimeMillis() - startTime) % movie.duration()));
+                        // A still or single-frame movie has no duration and stays at its start.
+                        movie.setTime(movie.duration() == 0 ? 0 : (int) ((System.currentTimeMillis() - startTime) % movie.duration()));
                         movie.draw(bmpC, 0, 0, null);
                     }
                     // Orientations 2 and 3 turn the image by a quarter, so width and height swap

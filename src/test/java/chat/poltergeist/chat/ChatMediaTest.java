@@ -13,6 +13,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -35,6 +37,7 @@ import java.nio.file.Files;
 import java.util.Base64;
 
 import chat.poltergeist.R;
+import chat.poltergeist.adapter.messages.AudioMessageViewHolder;
 import chat.poltergeist.screens.ConversationFragment;
 import chat.poltergeist.screens.EmojiCamFragment;
 import chat.poltergeist.screens.LoggedInActivity;
@@ -142,6 +145,12 @@ public class ChatMediaTest extends ChatTestBase {
 		lock(list, 1, true);
 		waitFor("playing", () -> Emojis.SPEAKER_WITH_THREE_SOUND_WAVES.equals(text(row(list, 1).itemView, R.id.text)));
 		lock(list, 1, false);
+		// my own voice next: the player of the friend's is released
+		MediaPlayer first = ReflectionHelpers.getStaticField(AudioMessageViewHolder.class, "mp");
+		lock(list, 0, true);
+		waitFor("mine playing", () -> Emojis.SPEAKER_WITH_THREE_SOUND_WAVES.equals(text(row(list, 0).itemView, R.id.text)));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+		lock(list, 0, false);
 	}
 
 	/** J22 the emoji picker (offered on devices without emoji fonts) puts the emoji in the input. */

@@ -92,8 +92,15 @@ public class FriendsJobsTest extends SocialJobsHarness {
 		LoggedInActivity a = openApp("sn");
 		SearchUsersFragment search = openSearch(a);
 		ListView list = search.getView().findViewById(R.id.list);
+		type(search.getView(), R.id.username, found.name);
+		waitFor("the result row", () -> list.getChildCount() == 1 && texts(list.getChildAt(0)).contains(found.name));
 		type(search.getView(), R.id.username, "nobody-like-this");
 		waitFor("no result", () -> hasRow(list, "Nobody found"));
+		// the found user's row view now shows the no-result entry: tapping it opens no profile
+		waitFor("the no-result row", () -> list.getChildCount() == 1 && String.join("|", texts(list.getChildAt(0))).contains("Nobody found"));
+		list.getChildAt(0).performClick();
+		idleFor(50);
+		assertTrue(a.getActiveFragment() instanceof SearchUsersFragment);
 		type(search.getView(), R.id.username, "");
 		waitFor("hidden list", () -> list.getVisibility() == View.GONE);
 		type(search.getView(), R.id.username, found.name);

@@ -195,7 +195,7 @@ public class BasicGlobalMessageViewHolder extends RecyclerView.ViewHolder {
     @SuppressLint("RtlHardcoded")
     @OnClick(R.id.top)
     public void onTopClicked() {
-        // The user must not be null here, although bind accepts a null user.
+        // bind accepts a null user; such a message offers neither its profile nor a request.
         final PgUser user = boundMessage.getUser();
         final String shareText = getShareText();
         final String sendFriendRequest = PgRes.getString(R.string.global_stream_post_send_friend_request);
@@ -207,8 +207,10 @@ public class BasicGlobalMessageViewHolder extends RecyclerView.ViewHolder {
         if (shareText != null) {
             selectable.add(shareText);
         }
-        selectable.add(showProfile);
-        if (user.canSendFriendRequest()) {
+        if (user != null) {
+            selectable.add(showProfile);
+        }
+        if (user != null && user.canSendFriendRequest()) {
             selectable.add(sendFriendRequest);
         }
         selectable.add(report);
@@ -276,6 +278,7 @@ public class BasicGlobalMessageViewHolder extends RecyclerView.ViewHolder {
 
     @NonNull
     private DefaultCallback<DataResponse> getVoteCallback() {
+        final PgGlobalMessage message = boundMessage;
         return new DefaultCallback<DataResponse>() {
             @Override
             public void success(Call<DataResponse> call, Response<DataResponse> response) {
@@ -295,8 +298,10 @@ public class BasicGlobalMessageViewHolder extends RecyclerView.ViewHolder {
                 UiThreadUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // This only refreshes from boundMessage; the local score change made in
-                        // onVoteUp is not undone here.
+                        // Undoes the local vote of onVoteUp: the point is taken back, then the
+                        // message counts as not voted, so the button works again.
+                        message.score(-1);
+                        message.score(0);
                         updateVotes();
                     }
                 });

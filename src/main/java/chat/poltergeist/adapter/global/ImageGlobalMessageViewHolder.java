@@ -218,7 +218,7 @@ public class ImageGlobalMessageViewHolder extends BasicGlobalMessageViewHolder {
 
 	/**
 	 * Saves the full image under app external pictures with a timestamped .jpg name whatever its
-	 * real type. Returns null on no URL or IOException.
+	 * real type. Returns null on no URL, an error answer or IOException.
 	 */
 	public Uri downloadToExternalMedia() {
 		Uri fileUri = null;
@@ -230,11 +230,18 @@ public class ImageGlobalMessageViewHolder extends BasicGlobalMessageViewHolder {
 				Request request = new Request.Builder().url(full.body).build();
 				Response imageResponse = dm.getPgService().createOkHttpClient().build().newCall(request).execute();
 
-				BufferedSink sink = Okio.buffer(Okio.sink(storage));
-				sink.writeAll(imageResponse.body().source());
-				sink.close();
+				// An error answer is not saved as the image.
+				if (imageResponse.isSuccessful()) {
+					BufferedSink sink = Okio.buffer(Okio.sink(storage));
+					try {
+						sink.writeAll(imageResponse.body().source());
+					} finally {
+						sink.close();
+					}
 
-				fileUri = Uri.fromFile(storage);
+					fileUri = Uri.fromFile(storage);
+				}
+				imageResponse.close();
 			}
 		} catch (IOException e) {
 			e.printStackTrace();

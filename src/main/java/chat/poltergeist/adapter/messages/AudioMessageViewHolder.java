@@ -171,6 +171,8 @@ public class AudioMessageViewHolder extends BasicMessageViewHolder {
                 // The timestamp gives each playback its own file name under the app's "audio"
                 // directory.
                 final File audioPlaybackFile = new File(DataManager.getInstance().getApplication().getDir("audio", 0), "/playback" + System.currentTimeMillis() + ".aac");
+                // The player of the clip loaded before is released before it is replaced.
+                if (mp != null) mp.release();
                 mp = new MediaPlayer() {
                     @Override
                     protected void finalize() {
@@ -182,7 +184,9 @@ public class AudioMessageViewHolder extends BasicMessageViewHolder {
                 FileOutputStream fos = new FileOutputStream(audioPlaybackFile);
                 fos.write(audio.getData());
                 fos.close();
-                mp.setDataSource(new FileInputStream(audioPlaybackFile.getAbsolutePath()).getFD());
+                FileInputStream fis = new FileInputStream(audioPlaybackFile.getAbsolutePath());
+                mp.setDataSource(fis.getFD());
+                fis.close();
                 mp.prepare();
                 mpMessage = msg;
             }
@@ -194,7 +198,8 @@ public class AudioMessageViewHolder extends BasicMessageViewHolder {
             playing = msg;
         } catch (Exception e) {
             e.printStackTrace();
-            // Any failure drops the player so the next play call rebuilds it.
+            // Any failure releases and drops the player so the next play call rebuilds it.
+            if (mp != null) mp.release();
             mp = null;
         }
     }
