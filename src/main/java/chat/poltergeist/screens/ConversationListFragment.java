@@ -165,9 +165,8 @@ public class ConversationListFragment extends PgFragment implements LayerChangeE
                 });
 
                 builder.setSingleChoiceItems(objectAdapter, 0, objectAdapter);
-                // %name% is replaced literally; replaceAll treats the title as a replacement
-                // string, so '$' or '\' in it would be interpreted.
-                builder.setTitle(PgRes.getString(R.string.conversation_popup).replaceAll("%name%", conversation.getTitleOrUserString()));
+                // %name% is replaced literally, so a '$' or '\' in the title stays as it is.
+                builder.setTitle(PgRes.getString(R.string.conversation_popup).replace("%name%", conversation.getTitleOrUserString()));
 
                 dialog.set(builder.show());
 

@@ -98,12 +98,12 @@ public class EditFieldFragment extends PgFragment implements Toolbar.OnMenuItemC
             if(emailField != null) {
                 text.setVisibility(View.VISIBLE);
                 text.setText(emailField.value);
-                text.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                text.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 textDesc.setText(R.string.register_email);
                 textDesc.setVisibility(View.VISIBLE);
                 text2.setVisibility(View.VISIBLE);
                 text2.setText(emailField.value);
-                text2.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                text2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 text2Desc.setText(R.string.register_email2);
                 text2Desc.setVisibility(View.VISIBLE);
             }
@@ -296,7 +296,7 @@ public class EditFieldFragment extends PgFragment implements Toolbar.OnMenuItemC
         String email2 = text2.getText().toString();
         if(emailField != null) {
             if (!email1.equals(email2)) {
-                errors.showError(text, text2Desc, R.string.register_error_email_not_equal);
+                errors.showError(text2, text2Desc, R.string.register_error_email_not_equal);
                 return false;
             }
             if (!RegisterActivity.EMAIL_VALID.matcher(email1).matches()) {

@@ -185,14 +185,10 @@ public class GlobalPostFragment extends PgFragment {
 
                                 @Override
                                 protected Bitmap transform(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
-                                    // Limits the longest side to 1280 pixels. The source is
-                                    // recycled only when a new bitmap was made, because recycling
-                                    // the returned bitmap would break it.
-                                    Bitmap bmp = BitmapUtils.scaleToMaxWidthOrHeight(source, 1280);
-                                    if (bmp != source) {
-                                        source.recycle();
-                                    }
-                                    return bmp;
+                                    // Limits the longest side to 1280 pixels. The source is not
+                                    // recycled here: Glide puts it back into its pool for reuse
+                                    // once a new bitmap is returned.
+                                    return BitmapUtils.scaleToMaxWidthOrHeight(source, 1280);
                                 }
                             }).into(new BaseTarget<Bitmap>() {
                         @Override

@@ -255,7 +255,7 @@ public class PinDialog {
                 refreshFields(PasswordSymbol);
             } else {
                 // Keys stay disabled after saving so nothing can be typed during the 2 s before
-                // dismissal.
+                // dismissal; they are enabled again as it closes, for the next show().
                 setKeysEnabled(false);
                 DataManager.getInstance().getPgOptions().setPin(firstEntered);
                 status.setText(R.string.pin_defined);
@@ -264,6 +264,7 @@ public class PinDialog {
                 UiThreadUtil.runDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        setKeysEnabled(true);
                         dialog.dismiss();
                     }
                 },2000);

@@ -162,7 +162,7 @@ public class ProfileForm implements TextWatcher{
      * allowed to stay blank.
      */
     public boolean check(PgFragment  pg) {
-        if (emailView.getText().length() < 1) {
+        if (emojiView.getText().length() < 1) {
             pg.showMessage(R.string.register_error_emoji_short);
         } else if (!RegisterActivity.EMAIL_VALID.matcher(emailView.getText()).matches()) {
             pg.showMessage(R.string.register_error_email_invalid);

@@ -298,6 +298,11 @@ public class SendAudioDialog implements TimeBombLayer.Listener {
             updateTime.run();
         } catch (Exception e) {
             e.printStackTrace();
+            // A recorder that could not start is released, so the next press starts anew.
+            if (mRecorder != null) {
+                mRecorder.release();
+                mRecorder = null;
+            }
         }
     }
 
@@ -305,13 +310,18 @@ public class SendAudioDialog implements TimeBombLayer.Listener {
         recording = false;
         try {
             if (mRecorder != null) {
-                mRecorder.stop();
-                mRecorder.release();
-                mRecorder = null;
+                // stop() throws when nothing was recorded; the recorder is released all the same.
+                try {
+                    mRecorder.stop();
+                } finally {
+                    mRecorder.release();
+                    mRecorder = null;
+                }
                 // A take released inside the button switches to playback mode; one released
                 // outside stays in record mode.
                 setRecordMode(outside);
                 if (!outside) {
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = new MediaPlayer();
                     mPlayer.setDataSource(fileName);
                     mPlayer.prepare();
@@ -369,6 +379,8 @@ public class SendAudioDialog implements TimeBombLayer.Listener {
             // recording.
             if (recording || mPlayer == null) return;
 
+            // The player of the last press is released before a new one replaces it.
+            mPlayer.release();
             mPlayer = new MediaPlayer();
             mPlayer.setDataSource(fileName);
             mPlayer.prepare();

@@ -25,6 +25,8 @@ import com.layer.sdk.messaging.MessagePart;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
+import okio.Okio;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -113,8 +115,10 @@ public class SendImageDialog implements TimeBombLayer.Listener {
             try {
                 InputStream s = streamFacotry.create();
                 // The stream factory is opened again here, so it must give a fresh stream on each
-                // call.
-                MessagePart body = client.newMessagePart(type, s, s.available());
+                // call. It is read to its end: available() may count only the bytes at hand.
+                byte[] data = Okio.buffer(Okio.source(s)).readByteArray();
+                s.close();
+                MessagePart body = client.newMessagePart(type, data);
                 MessagePart[] other = buildPreviewAndSize();
                 if (timeBomb == null) {
                     Message msg = client.newMessage(body, other[0], other[1]);

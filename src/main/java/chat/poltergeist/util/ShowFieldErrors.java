@@ -44,8 +44,8 @@ public class ShowFieldErrors implements TextWatcher {
 
     /**
      * Snapshots are added in showError order. Showing twice on the same view stores the
-     * already-red state, but restoring in list order still ends with the first snapshot's look
-     * being restored last.
+     * already-red state, so reset restores them in reverse order and the first snapshot's look
+     * comes last.
      */
     private List<OriginalState> originals = new ArrayList<>();
 
@@ -70,7 +70,7 @@ public class ShowFieldErrors implements TextWatcher {
     }
 
     public void reset() {
-        for(OriginalState state : originals) state.restore();
+        for(int i = originals.size() - 1; i >= 0; i--) originals.get(i).restore();
         originals.clear();
     }
 

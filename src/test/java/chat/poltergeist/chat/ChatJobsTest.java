@@ -37,7 +37,7 @@ public class ChatJobsTest extends ChatTestBase {
 	 * kept; J30 delete the chat from its long-press menu. */
 	@Test
 	public void chatListThenOpenChatWithTypingAndDraft() throws Exception {
-		chatFromFriend("Trip");
+		chatFromFriend("Trip $1");
 		layerSend("text/plain", encoded("hello there"));
 		LoggedInActivity activity = startApp();
 		RecyclerView list = ((ViewGroup) activity.findViewById(R.id.viewPager)).getChildAt(1).findViewById(R.id.list);
@@ -68,6 +68,7 @@ public class ChatJobsTest extends ChatTestBase {
 		activity.onBackPressed();
 		idle();
 		row(list, 0).itemView.findViewById(R.id.main).performLongClick();
+		assertEquals("Chat with Trip $1", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.alertTitle));
 		ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
 		int last = menu.getAdapter().getCount() - 1;
 		menu.performItemClick(menu.getAdapter().getView(last, null, menu), last, 0);

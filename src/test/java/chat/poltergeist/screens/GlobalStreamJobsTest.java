@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
@@ -24,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -54,8 +56,8 @@ import zallevia.it.emojiface.sdk.R.id;
 /** Part 11, the global stream: J42-J48 from the Global tab. */
 public class GlobalStreamJobsTest extends SocialJobsHarness {
 
-	private static byte[] jpeg() throws Exception {
-		BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+	private static byte[] jpeg(int w, int h) throws Exception {
+		BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
 		img.setRGB(10, 10, 0xff0000);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		ImageIO.write(img, "jpg", out);
@@ -76,7 +78,7 @@ public class GlobalStreamJobsTest extends SocialJobsHarness {
 		JsonObject attr = o.call("POST", "/v2/contents", "content[mime_type]", "image/jpeg").getAsJsonObject("data").getAsJsonObject("attributes");
 		for (String url : new String[]{"file_upload_url", "preview_upload_url"}) {
 			new OkHttpClient().newCall(new Request.Builder().url(attr.get(url).getAsString())
-					.put(RequestBody.create(MediaType.parse("image/jpeg"), jpeg())).build()).execute().close();
+					.put(RequestBody.create(MediaType.parse("image/jpeg"), jpeg(64, 48))).build()).execute().close();
 		}
 		return post(o, "/v2/global_messages", "image/jpeg", attr.get("content_id").getAsString());
 	}
@@ -287,14 +289,18 @@ public class GlobalStreamJobsTest extends SocialJobsHarness {
 		choice.getListView().performItemClick(null, 1, 1);
 		Intent chooser = shadowOf(a).getNextStartedActivity();
 		assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-		// the gallery answers with a file
+		// the gallery answers with a file, wider than the 1280 pixels a post keeps
 		File picked = File.createTempFile("picked", ".jpg");
-		Files.write(picked.toPath(), jpeg());
+		Files.write(picked.toPath(), jpeg(1300, 48));
 		Uri picture = Uri.fromFile(picked);
 		shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picture));
 		EmojiCamFragment cam = shown(a, EmojiCamFragment.class);
 		View done = cam.getView().findViewById(id.done);
 		waitFor("the picture", () -> done.getVisibility() == View.VISIBLE);
+		// the decoded picture, scaled down, is back in Glide's pool for reuse, not recycled
+		Bitmap pooled = Glide.get(a).getBitmapPool().getDirty(1300, 48, Bitmap.Config.ARGB_8888);
+		assertNotNull(pooled);
+		assertFalse(pooled.isRecycled());
 		click(cam.getView(), id.done);
 		shown(a, TabsFragment.class);
 		PgGlobalMessage mine = newest(m -> me.equals(m.getUserId()));

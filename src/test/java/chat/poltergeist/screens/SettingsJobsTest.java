@@ -10,10 +10,12 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.text.InputType;
 import android.view.Menu;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -121,10 +123,14 @@ public class SettingsJobsTest extends SessionJobsBase {
 		String name = newUser("ed");
 		LoggedInActivity activity = openApp(name);
 		View e = edit(activity, R.id.email);
+		assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((TextView) e.findViewById(R.id.text2)).getInputType());
 		type(e, R.id.text, name + "@new.example");
 		save(activity);
+		save(activity);
 		assertEquals(str(R.string.register_error_email_not_equal), text(e, R.id.text2desc));
+		// an edit clears the error, though it was shown twice
 		type(e, R.id.text2, name + "@new.example");
+		assertEquals(str(R.string.register_email2), text(e, R.id.text2desc));
 		save(activity);
 		View settings = openSettings(activity).getView();
 		waitFor("new e-mail", () -> text(settings, R.id.email).equals(name + "@new.example"));
