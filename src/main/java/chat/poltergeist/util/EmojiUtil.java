@@ -88,8 +88,8 @@ public class EmojiUtil {
     /**
      * Returns the glyph that starts at pos, or null when pos is at or past the end. A glyph keeps
      * growing while the next code point is a joiner or modifier, or the previous one was a joiner.
-     * Two adjacent regional indicators also join, so a run of four indicators becomes a single
-     * glyph.
+     * A regional indicator that starts a glyph joins the next one, so a run of four indicators
+     * gives two flags.
      */
     public static CharSequence getGlyphAt(CharSequence inputCharSequence, int pos) {
         int basePos = pos;
@@ -106,7 +106,7 @@ public class EmojiUtil {
                 }
                 // The check on fullCp being a joiner pulls in the code point that comes after a
                 // ZWJ.
-                if (nextCp == ZERO_WIDTH_JOINER || fullCp == ZERO_WIDTH_JOINER || emojiModifierCodepoints.contains(nextCp) || (fullCp >= REGIONAL_INDICATOR_START && fullCp <= REGIONAL_INDICATOR_END && nextCp >= REGIONAL_INDICATOR_START && nextCp <= REGIONAL_INDICATOR_END)) {
+                if (nextCp == ZERO_WIDTH_JOINER || fullCp == ZERO_WIDTH_JOINER || emojiModifierCodepoints.contains(nextCp) || (pos == basePos + Character.charCount(fullCp) && fullCp >= REGIONAL_INDICATOR_START && fullCp <= REGIONAL_INDICATOR_END && nextCp >= REGIONAL_INDICATOR_START && nextCp <= REGIONAL_INDICATOR_END)) {
                     // Found a joiner, continue
                     fullCp = nextCp;
                 } else {
@@ -242,7 +242,7 @@ public class EmojiUtil {
             if (text != null) {
                 Object[] oldSpan = spannable.getSpans(spannablePos, spannablePos + text.length(), ResizedImageSpan.class);
                 if (oldSpan.length == 0) {
-                    if (emojiModifiers.contains(text)) {
+                    if (emojiModifiers.contains(text.toString())) {
                         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                         spannable.setSpan(new EmptyReplacementSpan(), spannablePos, spannablePos + text.length(), 33);
                         changed = true;
@@ -302,8 +302,8 @@ public class EmojiUtil {
     }
 
     /**
-     * Inserts a single space between every two consecutive glyphs. Any code point still unhandled
-     * is copied through as it is.
+     * Inserts a single space between every two consecutive glyphs that are both emojis. Any code
+     * point still unhandled is copied through as it is.
      */
     private static String addSpacesBetweenEmojis(String s) {
         StringBuilder sb = new StringBuilder(s.length());
@@ -316,10 +316,11 @@ public class EmojiUtil {
             if (glyph != null) {
                 pos += glyph.length();
                 sb.append(glyph);
+                boolean emoji = isEmoji(glyph.toString());
 
-                // Check if there is another glyph after this one. If so, add a space between them
+                // Check if there is another emoji after this one. If so, add a space between them
                 glyph = getGlyphAt(s, pos);
-                if (glyph != null) {
+                if (glyph != null && emoji && isEmoji(glyph.toString())) {
                     sb.append(" ");
                 }
             } else {

@@ -4,13 +4,14 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 public class ZipUtil {
 
-    public static void unzip(InputStream in, File targetDir) {
+    public static void unzip(InputStream in, File targetDir) throws IOException {
         ZipInputStream zipIn = null;
         try {
             zipIn = new ZipInputStream(new BufferedInputStream(in));
@@ -41,7 +42,8 @@ public class ZipUtil {
                 }
             }
         } catch(Exception ex) {
-            ex.printStackTrace();
+            // The caller learns of a corrupt archive, a write error or a refused entry.
+            throw new IOException("Failed to unzip into " + targetDir, ex);
         } finally {
             try {
                 // zipIn is null if construction failed. The resulting exception is swallowed here.

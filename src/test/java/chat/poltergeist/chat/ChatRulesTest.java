@@ -23,6 +23,8 @@ import chat.poltergeist.data.PgDictionary;
 import chat.poltergeist.screens.ConversationFragment;
 import chat.poltergeist.screens.LoggedInActivity;
 import chat.poltergeist.screens.TabsFragment;
+import chat.poltergeist.util.EmojiUtil;
+import chat.poltergeist.util.Emojis;
 import chat.poltergeist.util.PgRes;
 import chat.poltergeist.util.StringUtil;
 
@@ -36,7 +38,7 @@ public class ChatRulesTest extends ChatTestBase {
 	}
 
 	/** Part 4: PgConversation reads a server conversation with its users, version and dictionary;
-	 * the dictionary round-trips text; long text splits at the limit on word breaks. */
+	 * the dictionary round-trips text; two flags are two glyphs; long text splits at the limit on word breaks. */
 	@Test
 	public void serverConversationDictionaryAndSplit() throws Exception {
 		String me = newUser("rme"), other = newUser("rfr");
@@ -60,6 +62,9 @@ public class ChatRulesTest extends ChatTestBase {
 		assertNotEquals(text, enc);
 		assertFalse(enc.contains("Hello"));
 		assertEquals(text, dict.decrypt(enc));
+		// two flags side by side are two glyphs, each a pair of regional indicators
+		String flags = Emojis.REGIONAL_INDICATOR_SYMBOL_LETTERS_AD + Emojis.REGIONAL_INDICATOR_SYMBOL_LETTERS_AE;
+		assertEquals(Emojis.REGIONAL_INDICATOR_SYMBOL_LETTERS_AD, EmojiUtil.getGlyphAt(flags, 0).toString());
 
 		String longText = new String(new char[60]).replace("\0", "word12 ").trim();
 		List<String> parts = StringUtil.split(longText, 142);

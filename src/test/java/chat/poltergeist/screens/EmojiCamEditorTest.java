@@ -84,6 +84,8 @@ public class EmojiCamEditorTest extends AppHarness {
 				View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
 		themes.layout(0, 0, 480, 100);
 		themes.getChildAt(index).performClick();
+		// a quick second tap, before the strip is laid out again, keeps the group
+		themes.getChildAt(index).performClick();
 		themes.layout(0, 0, 480, 100);
 	}
 

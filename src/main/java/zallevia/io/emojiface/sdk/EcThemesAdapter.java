@@ -38,8 +38,8 @@ class EcThemesAdapter extends RecyclerView.Adapter {
       @Override
       public void onClick(View view) {
         // Reads the position at click time, because the holder may have been rebound to another
-        // item.
-        selected = vh.getAdapterPosition();
+        // item. The layout position stays valid between notifyDataSetChanged and the next layout.
+        selected = vh.getLayoutPosition();
         // Rebinds all items so the old highlight is cleared and the new one is set.
         notifyDataSetChanged();
 
