@@ -51,7 +51,7 @@ public interface PgApi {
     String CONVERSATION_FIELD_USERS                     = "conversation[user_ids][]";
 
     String CONTACT_FIELD_MESSAGE                        = "contact[message]";
-    String CONTACT_FIELD_NAME                           = "contact[user_id]";
+    String CONTACT_FIELD_USER_ID                           = "contact[user_id]";
 
     String USER_CONNECTED_ACCOUNT_TYPE                  = "user[connected_account][type]";
     String USER_CONNECTED_ACCOUNT_TOKEN                 = "user[connected_account][access_token]";
@@ -89,7 +89,7 @@ public interface PgApi {
                                                     @Field("username") String userName,
                                                     @Field("password") String password,
                                                     @Field("client_id") String clientId,
-                                                    @Field("client_secret") String clientSecretId);
+                                                    @Field("client_secret") String clientSecret);
 
     /**
      * Pass GRANT_TYPE_CODE as the first argument.
@@ -99,7 +99,7 @@ public interface PgApi {
     Call<AuthResponse> loginWithAuthCode(@Field("grant_type") String grantTypeAuthCode,
                                          @Field("code") String authCodeInAuthMail,
                                          @Field("client_id") String clientId,
-                                         @Field("client_secret") String clientSecretId);
+                                         @Field("client_secret") String clientSecret);
 
    /**
     * Posts to the user creation path with only connected-account fields, so sign-in and sign-up
@@ -110,7 +110,7 @@ public interface PgApi {
     Call<AuthResponse> loginWithConnectedAccount(@Field(USER_CONNECTED_ACCOUNT_TYPE) String type,
                                                  @Field(USER_CONNECTED_ACCOUNT_TOKEN) String accessToken,
                                                  @Field("client_id") String clientId,
-                                                 @Field("client_secret") String clientSecretId);
+                                                 @Field("client_secret") String clientSecret);
 
     @FormUrlEncoded
     @POST("/v2/users")
@@ -119,7 +119,7 @@ public interface PgApi {
                                   @Field(USER_FIELD_EMAIL) String email,
                                   @Field(USER_FIELD_PASSWORD) String password,
                                   @Field("client_id") String clientId,
-                                  @Field("client_secret") String clientSecretId);
+                                  @Field("client_secret") String clientSecret);
 
     /**
      * Same as createUser plus a promoter field.
@@ -132,7 +132,7 @@ public interface PgApi {
                                               @Field(USER_FIELD_PASSWORD) String password,
                                               @Field(USER_FIELD_PROMOTER) String promoter,
                                               @Field("client_id") String clientId,
-                                              @Field("client_secret") String clientSecretId);
+                                              @Field("client_secret") String clientSecret);
 
     @FormUrlEncoded
     @POST("/v2/users")
@@ -141,7 +141,7 @@ public interface PgApi {
                                                       @Field(USER_FIELD_NAME) String name,
                                                       @Field(USER_FIELD_EMOJI_AVATER) String emojiAvatar,
                                                       @Field("client_id") String clientId,
-                                                      @Field("client_secret") String clientSecretId);
+                                                      @Field("client_secret") String clientSecret);
 
     /**
      * Pass GRANT_TYPE_REFRESH_TOKEN; the path literal equals OAUTH_TOKEN_URL.
@@ -151,7 +151,7 @@ public interface PgApi {
     Call<AuthResponse> refreshToken(@Field("grant_type") String grantType,
                                     @Field("refresh_token") String refreshToken,
                                     @Field("client_id") String clientId,
-                                    @Field("client_secret") String clientSecretId);
+                                    @Field("client_secret") String clientSecret);
 
     @FormUrlEncoded
     @POST("/v2/support_requests")
@@ -197,7 +197,7 @@ public interface PgApi {
 
     @FormUrlEncoded
     @POST("/v2/contacts")
-    Call<JsonElement> requestContact(@Field(CONTACT_FIELD_NAME) String id, @Field(CONTACT_FIELD_MESSAGE) String message);
+    Call<JsonElement> requestContact(@Field(CONTACT_FIELD_USER_ID) String id, @Field(CONTACT_FIELD_MESSAGE) String message);
 
     @FormUrlEncoded
     @POST("/v2/layer")

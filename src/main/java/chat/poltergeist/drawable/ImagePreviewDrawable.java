@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -29,11 +30,11 @@ public class ImagePreviewDrawable extends Drawable {
 	private static final Rect SRC_RECT = new Rect();
 	private static final Rect DST_RECT = new Rect();
 	private static final BitmapFactory.Options OPTIONS = new BitmapFactory.Options();
-	private static long lastAnimation;
+	private static long lastAnimationStart;
 	private final File file;
 	private Point maxSize;
 	private Bitmap bmp;
-	private long animation = 0;
+	private long animationStart = 0;
 
 	public ImagePreviewDrawable(File file) {
 		this.file = file;
@@ -54,14 +55,14 @@ public class ImagePreviewDrawable extends Drawable {
 				SRC_RECT.set(0, (h - w) / 2, w, (h + w) / 2);
 			}
 			DST_RECT.set(getBounds());
-			if (animation == 0) {
+			if (animationStart == 0) {
 				// Staggers start times at least 30 ms apart so previews drawn together appear one
 				// after another.
-				animation = Math.max(lastAnimation + 30, System.currentTimeMillis());
-				lastAnimation = animation;
+				animationStart = Math.max(lastAnimationStart + 30, System.currentTimeMillis());
+				lastAnimationStart = animationStart;
 			}
 			// grow the image from the centre until the appear animation is over
-			int factor = Math.max(0, 98 - (int) (System.currentTimeMillis() - animation) / 2);
+			int factor = Math.max(0, 98 - (int) (System.currentTimeMillis() - animationStart) / 2);
 			// factor 98 at start shrinks the bounds to about 2% of their size; it falls by 1 every
 			// 2 ms, reaching full size after about 196 ms.
 			DST_RECT.inset(DST_RECT.width() * factor / 200, DST_RECT.height() * factor / 200);
@@ -83,7 +84,7 @@ public class ImagePreviewDrawable extends Drawable {
 
 	@Override
 	public int getOpacity() {
-		return 0;
+		return PixelFormat.UNKNOWN;
 	}
 
 	/**
@@ -123,8 +124,8 @@ public class ImagePreviewDrawable extends Drawable {
 
 								// rotate bmp
 								final ExifInterface exif = new ExifInterface(file.getAbsolutePath());
-								final int rotation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
-								bmp = AtlasUtil.rotateBitmap(decoded, rotation);
+								final int exifOrientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+								bmp = AtlasUtil.rotateBitmap(decoded, exifOrientation);
 							}
 							// invalidateSelf must run on the UI thread; the redraw then takes the
 							// branch that paints bmp.

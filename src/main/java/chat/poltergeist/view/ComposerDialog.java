@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -66,13 +67,12 @@ public class ComposerDialog extends PopupWindow
 
 		// A transparent background drawable is needed for outside-touch dismissal to work on older
 		// PopupWindow implementations; the visible chrome comes from the layout.
-		setBackgroundDrawable(new ColorDrawable(0));
+		setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		setOutsideTouchable(true);
 		setFocusable(true);
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT; showAbove later replaces the width with the
-		// anchor's width.
-		setWidth(-1);
-		setHeight(-2);
+		// showAbove later replaces the width with the anchor's width.
+		setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+		setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		setContentView((contentView = LayoutInflater.from(context).inflate(R.layout.composer_menu, null)));
 		// Injection must run before addMenuItem and loadImages, which dereference menu,

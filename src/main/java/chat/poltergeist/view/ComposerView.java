@@ -151,23 +151,23 @@ public class ComposerView extends LinearLayout implements TimeBombLayer.Listener
 		else
 		{
 			final CharSequence original = this.text.getText();
-			final String text = getText();
+			final String messageText = getText();
 			final LayerClient layerClient = DataManager.getInstance().getPgLayerClient().getClient();
 
 			// Nothing is sent while unauthenticated or for whitespace-only input, since getText
 			// trims.
-			if (!layerClient.isAuthenticated() || text.length() <= 0) return;
+			if (!layerClient.isAuthenticated() || messageText.length() <= 0) return;
 
 			final ArrayList<Message> messages = new ArrayList<>();
 			// Long text is split into chunks, one message per chunk.
-			for (String line : StringUtil.split(text, 142))
+			for (String chunk : StringUtil.split(messageText, 142))
 			{
 				ArrayList<MessagePart> parts = new ArrayList<>();
-				parts.add(layerClient.newMessagePart(conversationFragment.getDictionary().encrypt(line)));
+				parts.add(layerClient.newMessagePart(conversationFragment.getDictionary().encrypt(chunk)));
 				// Conversations with a version above zero also carry an unencoded copy of each
 				// chunk next to the encrypted part.
 				if (conversation.getVersion() > 0)
-					parts.add(layerClient.newMessagePart("text/plain+unencoded", line.getBytes()));
+					parts.add(layerClient.newMessagePart("text/plain+unencoded", chunk.getBytes()));
 				if (timeBomb != null) parts.add(timeBomb.toMessagePart());
 
 				messages.add(layerClient.newMessage(parts));

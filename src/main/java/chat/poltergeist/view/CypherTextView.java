@@ -89,13 +89,13 @@ public class CypherTextView extends View {
     }
 
     @Override
-    protected void onMeasure(int width, int height) {
-        int w = MeasureSpec.getSize(width);
-        int h = MeasureSpec.getSize(height);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int w = MeasureSpec.getSize(widthMeasureSpec);
+        int h = MeasureSpec.getSize(heightMeasureSpec);
         // Layouts are built for the content width. With padding wider than the spec, the width
         // clamps to 0 instead of going negative.
         ensureLayouts(Math.max(0, w - getPaddingLeft() - getPaddingRight()));
-        int heightMode = MeasureSpec.getMode(height);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         // EXACTLY keeps the given height. AT_MOST uses the content height, capped by the spec.
         // UNSPECIFIED uses the content height, at least the minimum height.
         if (heightMode == MeasureSpec.AT_MOST)
@@ -131,18 +131,18 @@ public class CypherTextView extends View {
         int h = getHeight();
         // The boundary is in view pixels, before the padding translation. For example, with w=400
         // and showCypher=0.25, the cypher shows on x<100 and the text on x≥100.
-        float xz = w * showCypher;
+        float boundaryX = w * showCypher;
         // The thresholds skip drawing a layout that would be almost fully clipped away.
         if (showCypher < 0.99f && textLayout != null) {
             canvas.save();
-            canvas.clipRect(xz, 0, w, h);
+            canvas.clipRect(boundaryX, 0, w, h);
             canvas.translate(getPaddingLeft(), getPaddingTop());
             textLayout.draw(canvas);
             canvas.restore();
         }
         if (showCypher > 0.01f && cypherLayout != null) {
             canvas.save();
-            canvas.clipRect(0, 0, xz, h);
+            canvas.clipRect(0, 0, boundaryX, h);
             canvas.translate(getPaddingLeft(), getPaddingTop());
             cypherLayout.draw(canvas);
             canvas.restore();

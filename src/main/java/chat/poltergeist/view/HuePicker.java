@@ -66,14 +66,14 @@ public class HuePicker extends View {
         // 37 stops, one every 10°, from 0 to 360 inclusive. The last stop wraps back to red. Stop
         // i sits at position i/36 along the track.
         int[] colors = new int[37];
-        float[] hues = new float[37];
+        float[] positions = new float[37];
         for (int i = 0; i <= 36; i++) {
             colors[i] = Color.HSVToColor(new float[]{i * 10, 1.0f, 1.0f});
-            hues[i] = i / 36f;
+            positions[i] = i / 36f;
         }
-        gradientPaint.setShader(new LinearGradient(left, 0, right, 0, colors, hues, Shader.TileMode.CLAMP));
+        gradientPaint.setShader(new LinearGradient(left, 0, right, 0, colors, positions, Shader.TileMode.CLAMP));
         // The shadow radius is tied to the height, for example 2 px for h=36.
-        circlePaint.setShadowLayer(h / 18, 0, 0, 0xff000000);
+        circlePaint.setShadowLayer(h / 18, 0, 0, Color.BLACK);
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import chat.poltergeist.R;
+import chat.poltergeist.util.AtlasUtil;
 import chat.poltergeist.util.PgRes;
 
 import com.layer.sdk.listeners.LayerProgressListener;
@@ -158,9 +159,9 @@ public class MessageImageView extends View {
                     Matrix matrix = new Matrix();
                     // The pre-operations apply to the bitmap in reverse order: scale, then center,
                     // then rotate about the view's center.
-                    if (orientation == 1) matrix.preRotate(180, w / 2, h / 2);
-                    if (orientation == 2) matrix.preRotate(270, w / 2, h / 2);
-                    if (orientation == 3) matrix.preRotate(90, w / 2, h / 2);
+                    if (orientation == AtlasUtil.LAYER_ORIENTATION_180) matrix.preRotate(180, w / 2, h / 2);
+                    if (orientation == AtlasUtil.LAYER_ORIENTATION_270) matrix.preRotate(270, w / 2, h / 2);
+                    if (orientation == AtlasUtil.LAYER_ORIENTATION_90) matrix.preRotate(90, w / 2, h / 2);
                     matrix.preTranslate((w - bw * scale) / 2f, (h - bh * scale) / 2f);
                     matrix.preScale(scale, scale);
                     if (preview) {
@@ -208,10 +209,10 @@ public class MessageImageView extends View {
     private void drawCamera(Canvas canvas) {
         if (camera == null) camera = BitmapFactory.decodeResource(getResources(), R.drawable.camera);
         if (television == null) television = BitmapFactory.decodeResource(getResources(), R.drawable.television);
-        Bitmap bmp = camera;
+        Bitmap icon = camera;
         if (messagePart != null && "image/gif".equals(messagePart.getMimeType()))
-            bmp = television;
-        canvas.drawBitmap(bmp, (getWidth() - bmp.getWidth()) / 2, (getHeight() - bmp.getHeight()) / 2, null);
+            icon = television;
+        canvas.drawBitmap(icon, (getWidth() - icon.getWidth()) / 2, (getHeight() - icon.getHeight()) / 2, null);
     }
 
     private void downloadMessagePart() {
@@ -221,10 +222,10 @@ public class MessageImageView extends View {
             }
 
             @Override
-            public void onProgressUpdate(MessagePart messagePart, Operation operation, long l) {
+            public void onProgressUpdate(MessagePart messagePart, Operation operation, long transferredBytes) {
                 ProgressBar progressBar = progressBars.get(messagePart);
                 if (progressBar != null)
-                    progressBar.setProgress((int) (100 * l / messagePart.getSize()));
+                    progressBar.setProgress((int) (100 * transferredBytes / messagePart.getSize()));
             }
 
             @Override

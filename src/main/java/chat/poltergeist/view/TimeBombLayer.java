@@ -129,7 +129,7 @@ public class TimeBombLayer extends CardView implements View.OnTouchListener, Run
             // minus LONG_PRESS_TIME that leaves 10000 ms, the 10.0 shown on screen.
             long holdTime = SystemClock.uptimeMillis() - downTime + MIN_TIME;
             long waitTime = holdTime - LONG_PRESS_TIME;
-            waitTime = Math.min(waitTime, (long) MAX_TIME);
+            waitTime = Math.min(waitTime, MAX_TIME);
             // A release within about the first second gives at most MIN_TIME, so the listener is
             // sent null instead of a bomb.
             if (waitTime > MIN_TIME) {
@@ -138,7 +138,7 @@ public class TimeBombLayer extends CardView implements View.OnTouchListener, Run
                 timeBomb.deleteType = "time";
                 // waitTime is already capped at MAX_TIME ms, so after dividing by 1000 it is 5 to
                 // 15 seconds. The second min against 15000 never applies.
-                timeBomb.time = Math.min(waitTime / 1000f, (float) MAX_TIME);
+                timeBomb.time = Math.min(waitTime / 1000f, MAX_TIME);
                 LayerClient client = DataManager.getInstance().getPgLayerClient().getClient();
                 client.newMessagePart("application/json", timeBomb.toJson().getBytes());
                 if (listener != null) {
@@ -166,7 +166,7 @@ public class TimeBombLayer extends CardView implements View.OnTouchListener, Run
                 // Displays seconds to one decimal place: 3456 ms of hold gives 8456, which becomes
                 // 84 and then 8.4.
                 timebombTime.setText(String.valueOf(Math.min(
-                        holdTime + MIN_TIME, (long) MAX_TIME) / 100 / 10f
+                        holdTime + MIN_TIME, MAX_TIME) / 100 / 10f
                 ));
 
                 // Once the hold passes 11 s the maximum is reached, so the bomb is sent
@@ -197,8 +197,8 @@ public class TimeBombLayer extends CardView implements View.OnTouchListener, Run
 
         // One full turn of the arc corresponds to 10 s of hold. The start angle moves four times
         // as fast as the sweep, so the arc spins while it grows.
-        long d = (360 * holdTime) / MAX_TIME_DELTA;
-        canvas.drawArc(rectF, 90 + 4 * d, d, false, paint);
+        long sweepAngle = (360 * holdTime) / MAX_TIME_DELTA;
+        canvas.drawArc(rectF, 90 + 4 * sweepAngle, sweepAngle, false, paint);
 
         super.onDraw(canvas);
 

@@ -2,6 +2,7 @@ package chat.poltergeist.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
@@ -30,7 +31,7 @@ public class UserChip extends ReplacementSpan {
         String name = user.getName();
         this.label = (emoji == null || emoji.isEmpty() ? "" : emoji + " ") + (name == null ? "" : name);
         this.backgroundColor = context.getResources().getColor(R.color.primary1);
-        this.textColor = 0xffffffff;
+        this.textColor = Color.WHITE;
         float density = context.getResources().getDisplayMetrics().density;
         this.padding = 6 * density;
         this.gap = 4 * density;
