@@ -343,27 +343,27 @@ public class DataManager {
     public void compareLayerWithServerConversations() {
         // Only prints a comparison of conversation ids; it changes no state.
         if (!getPgLayerClient().getClient().isAuthenticated()) {
-            List<PgConversation> conversations = getInstance().geCconversations();
-            List<String> serverCons = new ArrayList<>();
-            List<String> layerCons = new ArrayList<>();
+            List<PgConversation> conversations = getInstance().getConversationList();
+            List<String> serverIds = new ArrayList<>();
+            List<String> layerIds = new ArrayList<>();
 
             for (PgConversation conv : conversations) {
-                serverCons.add(conv.getId());
+                serverIds.add(conv.getId());
             }
 
             List<Conversation> lConvs = getInstance().getPgLayerClient().getClient().getConversations();
             for (Conversation conv : lConvs) {
-                layerCons.add(conv.getId().getLastPathSegment());
+                layerIds.add(conv.getId().getLastPathSegment());
             }
 
-            System.out.println("ConvCompare Server: " + serverCons.size() + "  Layer:" + layerCons.size());
+            System.out.println("ConvCompare Server: " + serverIds.size() + "  Layer:" + layerIds.size());
 
-            for (String s : serverCons) {
-                System.out.println("ConvCompare Server: " + s + " " + layerCons.contains(s));
+            for (String s : serverIds) {
+                System.out.println("ConvCompare Server: " + s + " " + layerIds.contains(s));
             }
 
-            for (Conversation s : lConvs) {
-                System.out.println("ConvCompare Layer: " + s.getId().getLastPathSegment() + " " + serverCons.contains(s.getId().getLastPathSegment()));
+            for (Conversation conv : lConvs) {
+                System.out.println("ConvCompare Layer: " + conv.getId().getLastPathSegment() + " " + serverIds.contains(conv.getId().getLastPathSegment()));
             }
         }
     }
@@ -424,8 +424,7 @@ public class DataManager {
      * Unlike the other getters this never starts a load, so the result may stay unloaded.
      */
     public PgConnectedAccount getConnectedAccount(String id) {
-        PgConnectedAccount connectedAccount = getDataObject("connected_accounts", id, true);
-        return connectedAccount;
+        return getDataObject("connected_accounts", id, true);
     }
 
     public PgUser getMe() {
@@ -456,7 +455,7 @@ public class DataManager {
         return dictionaries;
     }
 
-    public List<PgConversation> geCconversations() {
+    public List<PgConversation> getConversationList() {
         return conversations;
     }
 

@@ -36,15 +36,15 @@ public abstract class DataObject<T> implements Comparable<T> {
         if (dataManager != null) {
             String pers = dataManager.getPersistance().read(getType(), id);
             if (pers != null) {
-                read(GSON.<JsonObject>fromJson(pers, JsonObject.class), false);
+                read(GSON.fromJson(pers, JsonObject.class), false);
             }
         }
     }
 
     public static Set<String> getIds(List<? extends DataObject> list) {
         Set<String> ids = new HashSet<>();
-        for (DataObject user : list) {
-            ids.add(user.getId());
+        for (DataObject object : list) {
+            ids.add(object.getId());
         }
         return ids;
     }
@@ -66,9 +66,9 @@ public abstract class DataObject<T> implements Comparable<T> {
     protected String getAsString(JsonObject attr, String key, String fallback) {
         JsonElement val = attr.get(key);
         if (val != null) {
-            String temp = val.isJsonNull() ? null : val.getAsString();
-            if (temp != null) {
-                fallback = temp;
+            String text = val.isJsonNull() ? null : val.getAsString();
+            if (text != null) {
+                fallback = text;
             }
         }
         return fallback;

@@ -147,14 +147,14 @@ public class DbAndSharedPreferencePersistance implements Persistance {
 				SharedPreferences pref = application.getSharedPreferences("pg_" + type, Context.MODE_PRIVATE);
 				// Each old preferences file is copied into the table, then emptied, so the
 				// migration happens once.
-				for (Map.Entry<String, ?> e : pref.getAll().entrySet()) {
+				for (Map.Entry<String, ?> entry : pref.getAll().entrySet()) {
 					try {
 						// A value that is not a String fails the cast; that entry is logged and
 						// skipped while the rest continue.
 						db.execSQL("INSERT INTO data (type, id, data) VALUES (?, ?, ?)",
-								new String[]{type, e.getKey(), (String) e.getValue()});
-					} catch (Exception e2) {
-						e2.printStackTrace();
+								new String[]{type, entry.getKey(), (String) entry.getValue()});
+					} catch (Exception e) {
+						e.printStackTrace();
 					}
 				}
 				pref.edit().clear().apply();

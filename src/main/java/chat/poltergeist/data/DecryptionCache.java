@@ -36,8 +36,8 @@ public class DecryptionCache {
 	}
 
 	public DecryptedTexts getTextsForMessage(final Context context, final Message msg) {
-		DecryptedTexts r = cache.get(msg);
-		if (r == null) {
+		DecryptedTexts texts = cache.get(msg);
+		if (texts == null) {
 			String encrypted = "";
 			String decrypted = null;
 			List<MessagePart> parts = msg.getMessageParts();
@@ -64,13 +64,13 @@ public class DecryptionCache {
 			// Without a plain part the body is taken as encoded and decrypted; otherwise the plain
 			// text is encoded for display.
 			if (decrypted == null) {
-				r = createDecryptedTexts(context, encrypted, false);
+				texts = createDecryptedTexts(context, encrypted, false);
 			} else {
-				r = createEncryptedTexts(context, decrypted, false);
+				texts = createEncryptedTexts(context, decrypted, false);
 			}
-			cache.put(msg, r);
+			cache.put(msg, texts);
 		}
-		return r;
+		return texts;
 	}
 
 	public DecryptedTexts getTextsForGlobalMessage(final Context context, final PgGlobalMessage message) {

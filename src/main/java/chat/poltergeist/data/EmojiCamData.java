@@ -44,7 +44,7 @@ public class EmojiCamData {
 
 	public static EcTheme read(Context context, Reader input, boolean emptyGroup) {
 		Gson gson = new Gson();
-		EmojiCamData json = gson.fromJson(input, EmojiCamData.class);
+		EmojiCamData data = gson.fromJson(input, EmojiCamData.class);
 
 		List<EcFace> all = new ArrayList<>();
 		List<EcFaceGroup> faceGroups = new ArrayList<>();
@@ -56,12 +56,12 @@ public class EmojiCamData {
 			faceGroups.add(new EcBasicFaceGroup(null, empty));
 		}
 
-		for (JsonFaceGroup sfg: json.themes) {
+		for (JsonFaceGroup group: data.themes) {
 			List<EcFace> faces = new ArrayList<>();
-			for (JsonFace js: sfg.items) {
-				faces.add(new EcBasicFace(new BitmapDrawable(context.getResources(), EmojiUtil.getBitmapForEmoji(context, js.icon)), js.offset, js.inset));
+			for (JsonFace face: group.items) {
+				faces.add(new EcBasicFace(new BitmapDrawable(context.getResources(), EmojiUtil.getBitmapForEmoji(context, face.icon)), face.offset, face.inset));
 			}
-			faceGroups.add(new EcBasicFaceGroup(new BitmapDrawable(context.getResources(), EmojiUtil.getBitmapForEmoji(context, sfg.emoji)), faces));
+			faceGroups.add(new EcBasicFaceGroup(new BitmapDrawable(context.getResources(), EmojiUtil.getBitmapForEmoji(context, group.emoji)), faces));
 			all.addAll(faces);
 		}
 		// The last group always holds every face from all groups under a question-mark icon.

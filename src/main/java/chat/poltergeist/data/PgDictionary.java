@@ -104,19 +104,19 @@ public class PgDictionary extends DataObject<PgDictionary> {
 			int len = text.length();
 			int pos = 0;
 			while (pos < len) {
-				String s = (String) EmojiUtil.getGlyphAt(text, pos);
-				if (s == null) return "";
-				String enc = characters.get(s);
-				pos += s.length();
+				String glyph = (String) EmojiUtil.getGlyphAt(text, pos);
+				if (glyph == null) return "";
+				String enc = characters.get(glyph);
+				pos += glyph.length();
 				if (enc != null) {
 					out.append(enc);
 				} else {
 					// Escape glyphs that would otherwise be decrypted as a mapped character
-					String dec = charactersReverse.get(s);
+					String dec = charactersReverse.get(glyph);
 					if (dec != null) {
 						out.append(EMOJI_ESCAPE_STRING);
 					}
-					out.append(s);
+					out.append(glyph);
 				}
 			}
 			return out.toString();

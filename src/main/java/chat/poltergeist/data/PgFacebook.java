@@ -150,8 +150,8 @@ public class PgFacebook implements FacebookCallback<LoginResult>, DataManager.Da
 		});
 	}
 
-	public static void configureShareBtn(final Activity activity, TextView loginFb, final Runnable clickCallback) {
-		loginFb.setOnClickListener(new View.OnClickListener() {
+	public static void configureShareBtn(final Activity activity, TextView shareFb, final Runnable clickCallback) {
+		shareFb.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (ShareDialog.canShow(ShareLinkContent.class)) {
@@ -196,13 +196,13 @@ public class PgFacebook implements FacebookCallback<LoginResult>, DataManager.Da
 	}
 
 	private void showReconnectDialog(final LoggedInActivity activity) {
-		DialogInterface.OnClickListener clickListener = new DialogInterface.OnClickListener() {
+		DialogInterface.OnClickListener reconnectListener = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				PgFacebook.login(activity);
 			}
 		};
 
-		DialogInterface.OnClickListener clickListener2 = new DialogInterface.OnClickListener() {
+		DialogInterface.OnClickListener disconnectListener = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				DataManager.getInstance().deleteConnectedAccount(activity, "facebook");
 			}
@@ -211,15 +211,15 @@ public class PgFacebook implements FacebookCallback<LoginResult>, DataManager.Da
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle(R.string.facebook_reauth_title);
 		builder.setMessage(R.string.facebook_reauth_text);
-		builder.setPositiveButton(R.string.facebook_reauth_reconnect, clickListener);
-		builder.setNegativeButton(R.string.facebook_reauth_disconnect, clickListener2);
+		builder.setPositiveButton(R.string.facebook_reauth_reconnect, reconnectListener);
+		builder.setNegativeButton(R.string.facebook_reauth_disconnect, disconnectListener);
 		builder.setCancelable(false);
 		builder.show();
 	}
 
 	@Override
-	public void updated(String type, boolean add, UpdateableList<?> objects) {
-		if (add && "connected_accounts".equals(type)) {
+	public void updated(String type, boolean success, UpdateableList<?> list) {
+		if (success && "connected_accounts".equals(type)) {
 			Activity activity = DataManager.getInstance().getCurrentActivity();
 			if (activity instanceof LoggedInActivity) {
 				check(((LoggedInActivity) activity));

@@ -57,9 +57,9 @@ public class PgGlobalMessage extends DataObject<PgGlobalMessage> {
 
 		JsonArray parts = attr.getAsJsonArray("parts");
 		for (JsonElement part : parts) {
-			JsonObject partO = (JsonObject) part;
-			String mimeType = getAsString(partO, "mime_type", "");
-			String body = getAsString(partO, "body", "");
+			JsonObject partObject = (JsonObject) part;
+			String mimeType = getAsString(partObject, "mime_type", "");
+			String body = getAsString(partObject, "body", "");
 
 			this.parts.add(new PgGlobalMessagePart(mimeType, body));
 		}

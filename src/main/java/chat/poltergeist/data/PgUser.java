@@ -57,8 +57,8 @@ public class PgUser extends DataObject<PgUser> {
     }
 
     @Override
-    public void read(JsonObject json, boolean loadEverything) {
-        super.read(json, loadEverything);
+    public void read(JsonObject json, boolean store) {
+        super.read(json, store);
 
         JsonObject attributes = json.getAsJsonObject("attributes");
         name = getAsString(attributes, "name", "");
@@ -77,10 +77,10 @@ public class PgUser extends DataObject<PgUser> {
         // Suggestion fields and message keep their previous values when meta or suggestion_source
         // is absent.
         if(meta != null) {
-            JsonObject suggestion_source = meta.getAsJsonObject("suggestion_source");
-            if (suggestion_source != null) {
-                suggestionType = getAsString(suggestion_source, "type", "");
-                suggestionName = getAsString(suggestion_source, "name", "");
+            JsonObject suggestionSource = meta.getAsJsonObject("suggestion_source");
+            if (suggestionSource != null) {
+                suggestionType = getAsString(suggestionSource, "type", "");
+                suggestionName = getAsString(suggestionSource, "name", "");
             }
             message = getAsString(meta, "message", "");
         }
@@ -133,12 +133,12 @@ public class PgUser extends DataObject<PgUser> {
             sb.append(age);
         }
         if (country != null) {
-            Locale c = LocaleUtil.getLocale(country);
-            if (c != null) {
+            Locale locale = LocaleUtil.getLocale(country);
+            if (locale != null) {
                 if (sb.length() > 0) {
                     sb.append(" \u2022 ");
                 }
-                sb.append(c.getDisplayCountry());
+                sb.append(locale.getDisplayCountry());
             }
         }
         return sb.toString();

@@ -11,9 +11,9 @@ public enum  ReportType {
     inappropriate(R.string.report_type_inappropriate),
     other(R.string.report_type_other);
 
-    public final int string;
+    public final int labelRes;
 
-    ReportType(int string) {
-        this.string = string;
+    ReportType(int labelRes) {
+        this.labelRes = labelRes;
     }
 }

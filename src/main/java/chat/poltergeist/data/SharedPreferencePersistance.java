@@ -2,6 +2,7 @@ package chat.poltergeist.data;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.HashMap;
@@ -31,7 +32,7 @@ public class SharedPreferencePersistance implements Persistance {
     @SuppressLint("CommitPrefEdits")
     public synchronized void init(Application application) {
         this.application = application;
-        setPreference = application.getSharedPreferences("pg_set", 0);
+        setPreference = application.getSharedPreferences("pg_set", Context.MODE_PRIVATE);
         setEditor = setPreference.edit();
     }
 
@@ -59,11 +60,10 @@ public class SharedPreferencePersistance implements Persistance {
     private SharedPreferences getSharedPreferences(String type) {
         SharedPreferences pref = preferences.get(type);
         if(pref == null) {
-            // Mode 0 is Context.MODE_PRIVATE.
-            preferences.put(type, pref = application.getSharedPreferences("pg_" + type, 0));
+            preferences.put(type, pref = application.getSharedPreferences("pg_" + type, Context.MODE_PRIVATE));
 
             // remember every type so clear() can wipe all of them
-            SharedPreferences allPref = application.getSharedPreferences("pg_all", 0);
+            SharedPreferences allPref = application.getSharedPreferences("pg_all", Context.MODE_PRIVATE);
             Set<String> all = allPref.getStringSet("all", null);
             if(all == null) {
                 all = new HashSet<>();
@@ -125,7 +125,7 @@ public class SharedPreferencePersistance implements Persistance {
         // previous file.
         if(me != null && !me.equals(nickNameUser)) {
             nickNameUser = me;
-            nickNamePreferences = application.getSharedPreferences("pg_nickname_" + me, 0);
+            nickNamePreferences = application.getSharedPreferences("pg_nickname_" + me, Context.MODE_PRIVATE);
             nickNameEditor = nickNamePreferences.edit();
         }
     }
@@ -148,7 +148,7 @@ public class SharedPreferencePersistance implements Persistance {
     @SuppressLint("CommitPrefEdits")
     public synchronized void clear() {
         setEditor.clear().commit();
-        SharedPreferences allPref = application.getSharedPreferences("pg_all", 0);
+        SharedPreferences allPref = application.getSharedPreferences("pg_all", Context.MODE_PRIVATE);
         Set<String> all = allPref.getStringSet("all", null);
         if(all != null) {
             for(String type: all) {

@@ -26,7 +26,7 @@ public abstract class UpdateableList<T extends DataObject> extends ArrayList<T> 
     /**
      * Pending update level; a higher level overrides a lower one and 0 means nothing is pending.
      */
-    private int needsUpate = 0;
+    private int pendingUpdate = 0;
     protected int runningUpdate = 0;
     private boolean wasUpdated;
 
@@ -57,7 +57,7 @@ public abstract class UpdateableList<T extends DataObject> extends ArrayList<T> 
             for (String id : ids) {
                 // getDataObject with true is assumed to create the object, since the result is
                 // used without a null check.
-                T data = (T) dataManager.getDataObject(type, id, true);
+                T data = dataManager.getDataObject(type, id, true);
                 if (!data.isLoaded()) {
                     data.update();
                 }
@@ -107,8 +107,8 @@ public abstract class UpdateableList<T extends DataObject> extends ArrayList<T> 
             updated(false);
             // keep the failed update level pending so it is retried
             synchronized (this) {
-                if (needsUpate < runningUpdate) {
-                    needsUpate = runningUpdate;
+                if (pendingUpdate < runningUpdate) {
+                    pendingUpdate = runningUpdate;
                 }
             }
         }
@@ -150,10 +150,10 @@ public abstract class UpdateableList<T extends DataObject> extends ArrayList<T> 
      */
     @Override
     public void run() {
-        if (needsUpate != 0) {
+        if (pendingUpdate != 0) {
             synchronized (this) {
-                runningUpdate = needsUpate;
-                needsUpate = 0;
+                runningUpdate = pendingUpdate;
+                pendingUpdate = 0;
             }
             update();
         }
@@ -163,10 +163,10 @@ public abstract class UpdateableList<T extends DataObject> extends ArrayList<T> 
         requestUpdate(1);
     }
 
-    public synchronized void requestUpdate(int upate) {
+    public synchronized void requestUpdate(int level) {
 
-        if (needsUpate < upate) {
-            needsUpate = upate;
+        if (pendingUpdate < level) {
+            pendingUpdate = level;
         }
 
         // Each request schedules another run; extra runs find no pending level and do nothing.
@@ -179,8 +179,8 @@ public abstract class UpdateableList<T extends DataObject> extends ArrayList<T> 
      * Re-runs a level kept pending by a failed update, as soon as the connection returns.
      */
     public synchronized void onReconnected() {
-        if (needsUpate > 0) {
-            requestUpdate(needsUpate);
+        if (pendingUpdate > 0) {
+            requestUpdate(pendingUpdate);
         }
     }
 

@@ -73,7 +73,7 @@ public class ReportFragment extends PgFragment {
             for (ReportType type : ReportType.values()) {
                 RadioButton button = new RadioButton(view.getContext());
                 button.setId(type.ordinal() + 1);
-                button.setText(type.string);
+                button.setText(type.labelRes);
                 reportTypes.addView(button);
             }
             reportTypes.check(ReportType.other.ordinal() + 1);
