@@ -21,9 +21,9 @@ public class CaptionEntry extends ViewHolderEntry<CaptionEntry.ViewHolder> {
     private final String text;
     private final int textId;
     
-    public CaptionEntry(int text) {
+    public CaptionEntry(int textId) {
         super(R.layout.entry_caption, ViewHolder.class);
-        this.textId = text;
+        this.textId = textId;
         this.text = null;
     }
     
@@ -38,14 +38,14 @@ public class CaptionEntry extends ViewHolderEntry<CaptionEntry.ViewHolder> {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.entry_caption, parent, false);
         }
-        TextView text = (TextView) convertView.findViewById(R.id.text);
+        TextView textView = (TextView) convertView.findViewById(R.id.text);
 
         // A null string falls back to the resource id, so the int constructor always shows its
         // resource.
         if (this.text != null) {
-            text.setText(this.text);
+            textView.setText(this.text);
         } else {
-            text.setText(this.textId);
+            textView.setText(this.textId);
         }
 
         return convertView;

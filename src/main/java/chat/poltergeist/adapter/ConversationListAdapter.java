@@ -53,16 +53,16 @@ public class ConversationListAdapter extends RecyclerView.Adapter {
         }
         
         // snapshot the last message times once before sorting
-        final HashMap<PgConversation, Long> lastMessages = new HashMap<>();
+        final HashMap<PgConversation, Long> lastMessageTimes = new HashMap<>();
         for (PgConversation c : conversations) {
-            lastMessages.put(c, c.getLastMessageAt());
+            lastMessageTimes.put(c, c.getLastMessageAt());
         }
         
         Collections.sort(conversations, new Comparator<PgConversation>() {
             public int compare(PgConversation lhs, PgConversation rhs) {
                 // The difference is rhs minus lhs, so the newest conversation sorts first; e.g.
                 // 500 vs 300 gives 200, and lhs goes after rhs.
-                long result = lastMessages.get(rhs)-lastMessages.get(lhs);
+                long result = lastMessageTimes.get(rhs)-lastMessageTimes.get(lhs);
                 // The long difference is reduced to its sign instead of being cast to int, which
                 // could overflow and flip the order.
                 return result==0 ? 0 : result<0 ? -1 : 1;

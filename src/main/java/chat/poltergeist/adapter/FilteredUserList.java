@@ -130,24 +130,24 @@ public class FilteredUserList {
         filter.setSelection(ssb.length());
     }
     public String getFilterText() {
-        Editable span = filter.getText();
-        StyleSpan[] spans = span.getSpans(0, span.length(), StyleSpan.class);
+        Editable text = filter.getText();
+        StyleSpan[] spans = text.getSpans(0, text.length(), StyleSpan.class);
         String s = "";
         // Anything other than exactly one StyleSpan means the text has lost its layout, so it is
         // rebuilt and "" is returned.
         if (spans == null || spans.length != 1) {
             updateFilterText();
         } else {
-            int start = span.getSpanStart(spans[0]);
-            int end = span.getSpanEnd(spans[0]);
-            s = span.subSequence(start, end).toString().trim();
+            int start = text.getSpanStart(spans[0]);
+            int end = text.getSpanEnd(spans[0]);
+            s = text.subSequence(start, end).toString().trim();
         }
         return s;
     }
 
     public void updateSelectedUsers() {
-        Editable span = filter.getText();
-        UserChip[] userSpans = span.getSpans(0, span.length(), UserChip.class);
+        Editable text = filter.getText();
+        UserChip[] userSpans = text.getSpans(0, text.length(), UserChip.class);
         selectedUsers.clear();
         for (UserChip userSpan : userSpans) {
             selectedUsers.add(userSpan.user);

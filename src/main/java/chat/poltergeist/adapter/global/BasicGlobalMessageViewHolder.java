@@ -110,8 +110,8 @@ public class BasicGlobalMessageViewHolder extends RecyclerView.ViewHolder {
                 convertView = null;
             }
             convertView = adapter.getView(i, convertView, measureParent);
-            // measure(0, 0) passes UNSPECIFIED for both sides, giving each row its natural size.
-            convertView.measure(0, 0);
+            // UNSPECIFIED for both sides gives each row its natural size.
+            convertView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             width = Math.max(width, convertView.getMeasuredWidth());
         }
         if (drawableWithPadding != null) {

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public abstract class GlobalMessageAdapter extends RecyclerView.Adapter implements RecyclerVierWithDecryptButtons.DecryptionAdapter {
 	private static final int SPACER = -2;
-	private static final int POST_IN_GLOBAL_STREAM = -1;
+	private static final int UNMATCHED = -1;
 	private final PgFragment fragment;
 	private List<PgGlobalMessage> messages = new ArrayList<>();
 	/**
@@ -42,7 +42,7 @@ public abstract class GlobalMessageAdapter extends RecyclerView.Adapter implemen
 	private Runnable longClickRunnable;
 	private DecryptionCache decryptionCache = new DecryptionCache(null);
 	private Dialog fullscreenDialog;
-	private PgGlobalMessage fullscreenMsgId;
+	private PgGlobalMessage fullscreenMsg;
 
 	/**
 	 * Factory order sets priority: a message is drawn by the first factory whose canShowMessage
@@ -67,9 +67,9 @@ public abstract class GlobalMessageAdapter extends RecyclerView.Adapter implemen
 		messages = getMessages();
 		notifyDataSetChanged();
 
-		// Closes the fullscreen dialog when its message is no longer in the list. fullscreenMsgId
+		// Closes the fullscreen dialog when its message is no longer in the list. fullscreenMsg
 		// is only set by getFullscreenDialog, which also creates the dialog.
-		if (fullscreenMsgId != null && !messages.contains(fullscreenMsgId)) {
+		if (fullscreenMsg != null && !messages.contains(fullscreenMsg)) {
 			fullscreenDialog.dismiss();
 		}
 	}
@@ -124,7 +124,7 @@ public abstract class GlobalMessageAdapter extends RecyclerView.Adapter implemen
 			decryptedMsgs.remove(tag);
 			updateMessage((PgGlobalMessage) tag);
 
-			if (tag.equals(fullscreenMsgId)) {
+			if (tag.equals(fullscreenMsg)) {
 				fullscreenDialog.dismiss();
 			}
 		}
@@ -156,7 +156,7 @@ public abstract class GlobalMessageAdapter extends RecyclerView.Adapter implemen
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		RecyclerView.ViewHolder viewHolder;
-		if (type == POST_IN_GLOBAL_STREAM) {
+		if (type == UNMATCHED) {
 			viewHolder = new RecyclerView.ViewHolder(new View(parent.getContext())) {};
 		} else if (type == SPACER) {
 			viewHolder = getSpaceViewHolder(parent, inflater);
@@ -238,7 +238,7 @@ public abstract class GlobalMessageAdapter extends RecyclerView.Adapter implemen
 					return i;
 				}
 			}
-			return POST_IN_GLOBAL_STREAM;
+			return UNMATCHED;
 		} else {
 			return SPACER;
 		}
@@ -273,14 +273,14 @@ public abstract class GlobalMessageAdapter extends RecyclerView.Adapter implemen
 	 * One dialog is reused for the adapter's lifetime and is bound to the activity current when it
 	 * was first created. Each call points it at a new message.
 	 */
-	public Dialog getFullscreenDialog(PgGlobalMessage msgId) {
+	public Dialog getFullscreenDialog(PgGlobalMessage msg) {
 		if (fullscreenDialog == null) {
 			PgActivity activity = DataManager.getInstance().getCurrentActivity();
 			fullscreenDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 			View decorView = fullscreenDialog.getWindow().getDecorView();
 			decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		}
-		fullscreenMsgId = msgId;
+		fullscreenMsg = msg;
 		return fullscreenDialog;
 	}
 }

@@ -118,8 +118,7 @@ public class ImageGlobalMessageViewHolder extends BasicGlobalMessageViewHolder {
 							blurFactor.height = toTransform.getHeight();
 							// Radius is a tenth of the larger side, e.g. 640x480 gives 64.
 							blurFactor.radius = Math.max(toTransform.getWidth(), toTransform.getHeight()) / 10;
-							Bitmap blurred = Blur.of(img.getContext(), toTransform, blurFactor);
-							return blurred;
+							return Blur.of(img.getContext(), toTransform, blurFactor);
 						}
 					})
 					.listener(new RequestListener<String, GlideDrawable>() {

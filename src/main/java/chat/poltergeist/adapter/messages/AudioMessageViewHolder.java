@@ -1,5 +1,6 @@
 package chat.poltergeist.adapter.messages;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -126,7 +127,7 @@ public class AudioMessageViewHolder extends BasicMessageViewHolder {
             }
 
             @Override
-            public void onProgressUpdate(MessagePart messagePart, Operation operation, long l) {
+            public void onProgressUpdate(MessagePart messagePart, Operation operation, long transferredBytes) {
 
             }
 
@@ -170,7 +171,7 @@ public class AudioMessageViewHolder extends BasicMessageViewHolder {
             if (mp == null || (!mp.isPlaying() && mpMessage != msg)) {
                 // The timestamp gives each playback its own file name under the app's "audio"
                 // directory.
-                final File audioPlaybackFile = new File(DataManager.getInstance().getApplication().getDir("audio", 0), "/playback" + System.currentTimeMillis() + ".aac");
+                final File audioPlaybackFile = new File(DataManager.getInstance().getApplication().getDir("audio", Context.MODE_PRIVATE), "/playback" + System.currentTimeMillis() + ".aac");
                 // The player of the clip loaded before is released before it is replaced.
                 if (mp != null) mp.release();
                 mp = new MediaPlayer() {

@@ -15,12 +15,12 @@ public class BasicMessageViewHolder$$ViewInjector<T extends BasicMessageViewHold
     View view;
     // Content gets both a long-click and a touch listener; touch records position before the long
     // click reads it.
-    view = finder.findRequiredView(source, R.id.content, "field 'content', method 'onContentClick', and method 'onContentTouch'");
+    view = finder.findRequiredView(source, R.id.content, "field 'content', method 'onContentLongClick', and method 'onContentTouch'");
     target.content = view;
     view.setOnLongClickListener(new View.OnLongClickListener() {
       @Override
       public boolean onLongClick(View p0) {
-        return target.onContentClick();
+        return target.onContentLongClick();
       }
     });
     view.setOnTouchListener(new View.OnTouchListener() {

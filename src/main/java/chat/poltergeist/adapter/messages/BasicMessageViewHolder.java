@@ -168,7 +168,7 @@ public class BasicMessageViewHolder extends RecyclerView.ViewHolder {
     }
 
     @OnLongClick(R.id.content)
-    public boolean onContentClick() {
+    public boolean onContentLongClick() {
         // Long clicks at or past the lock icon's x position, or with nothing bound, open no menu.
         return !(boundMsg == null || contentX >= decrypt.getX()) && showMenu();
     }
@@ -183,16 +183,16 @@ public class BasicMessageViewHolder extends RecyclerView.ViewHolder {
         // object from the data manager.
         if (dataManager.getMe() != user) return false;
 
-        final String report = PgRes.getString(R.string.conversation_delete_message);
+        final String deleteMessage = PgRes.getString(R.string.conversation_delete_message);
 
         ArrayList<String> selectable = new ArrayList<>();
-        selectable.add(report);
+        selectable.add(deleteMessage);
 
-        final ArrayAdapter<String> adapter = new ArrayAdapter<>(content.getContext(),
+        final ArrayAdapter<String> menuAdapter = new ArrayAdapter<>(content.getContext(),
                 android.R.layout.simple_list_item_1, selectable);
         final ListPopupWindow lpw = new ListPopupWindow(content.getContext());
-        int width = BasicGlobalMessageViewHolder.measureMaxWidth(content.getContext(), adapter, lpw.getBackground());
-        lpw.setAdapter(adapter);
+        int width = BasicGlobalMessageViewHolder.measureMaxWidth(content.getContext(), menuAdapter, lpw.getBackground());
+        lpw.setAdapter(menuAdapter);
         lpw.setAnchorView(content);
         // Centres the popup horizontally over the content view.
         lpw.setHorizontalOffset((content.getWidth() / 2) - (width / 2));

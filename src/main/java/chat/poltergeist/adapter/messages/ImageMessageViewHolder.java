@@ -10,6 +10,7 @@ import butterknife.InjectView;
 
 import chat.poltergeist.R;
 import chat.poltergeist.data.PgConversation;
+import chat.poltergeist.util.AtlasUtil;
 import chat.poltergeist.util.EmojiUtil;
 import chat.poltergeist.view.MessageImageView;
 
@@ -63,11 +64,11 @@ public class ImageMessageViewHolder extends BasicMessageViewHolder {
     @Override
     public void bind(PgConversation pgConversation, Message msg, Message lastMsg, Message nextMsg, boolean decrypted) {
         // The last matching part of each kind wins if several exist.
-        MessagePart modified = null, preview = null, size = null;
+        MessagePart full = null, preview = null, size = null;
         for (MessagePart part : msg.getMessageParts()) {
             String mime = part.getMimeType();
             if ("image/jpeg".equals(mime) || "image/png".equals(mime) || "image/gif".equals(mime)) {
-                modified = part;
+                full = part;
             }
             if ("image/jpeg+preview".equals(mime) || "image/png+preview".equals(mime) || "image/gif+preview".equals(mime)) {
                 preview = part;
@@ -77,7 +78,7 @@ public class ImageMessageViewHolder extends BasicMessageViewHolder {
             }
         }
 
-        int orientation = 0;
+        int orientation = AtlasUtil.LAYER_ORIENTATION_0;
         if (size != null) {
             try {
                 JSONObject jo = new JSONObject(new String(size.getData()));
@@ -89,7 +90,7 @@ public class ImageMessageViewHolder extends BasicMessageViewHolder {
         }
 
         // The list shows the preview when present, else the full image.
-        imageView.set(preview == null ? modified : preview, orientation, true);
+        imageView.set(preview == null ? full : preview, orientation, true);
         // Counts as decrypted only once the image content has loaded.
         if (imageView.isContentReady() && decrypted) {
             pgConversation.messageDecrypted(msg);
@@ -105,7 +106,7 @@ public class ImageMessageViewHolder extends BasicMessageViewHolder {
             Dialog dialog = adapter.getFullscreenDialog(msg.getId());
             View layout = LayoutInflater.from(dialog.getContext()).inflate(R.layout.dialog_message_image, null);
             MessageImageView imageView = ((MessageImageView) layout.findViewById(R.id.image));
-            MessagePart part = modified == null ? preview : modified;
+            MessagePart part = full == null ? preview : full;
             imageView.set(part, orientation, false);
             // Both progress bars show while the part is missing or still loading.
             final int visibility = part == null || !part.isContentReady() ? View.VISIBLE : View.GONE;

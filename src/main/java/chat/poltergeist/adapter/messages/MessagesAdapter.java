@@ -144,12 +144,12 @@ public class MessagesAdapter extends RecyclerView.Adapter implements RecyclerVie
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (!(holder instanceof BasicMessageViewHolder)) return;
         BasicMessageViewHolder mvh = ((BasicMessageViewHolder) holder);
-        Message msg = getMessage(i);
-        Message lastMsg = i > 0 ? getMessage(i - 1) : null;
-        Message nextMsg = i + 1 < messages.size() ? getMessage(i+1) : null;
+        Message msg = getMessage(position);
+        Message lastMsg = position > 0 ? getMessage(position - 1) : null;
+        Message nextMsg = position + 1 < messages.size() ? getMessage(position+1) : null;
         PgConversation.checkTimeBombAlreadyRead(msg);
         boolean decrypted = decryptedMsgs.contains(msg.getId());
         // In decrypt-all mode a row is shown decrypted only if its holder allows it and the

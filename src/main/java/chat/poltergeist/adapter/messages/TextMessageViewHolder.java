@@ -1,6 +1,7 @@
 package chat.poltergeist.adapter.messages;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public class TextMessageViewHolder extends BasicMessageViewHolder {
             textView.setTextSize(textSize * 3);
             pgConversation.messageDecrypted(msg);
             // A zero color filter removes the bubble tint inherited from a previously bound row.
-            main.getBackground().setColorFilter(0, PorterDuff.Mode.SRC_ATOP);
+            main.getBackground().setColorFilter(Color.TRANSPARENT, PorterDuff.Mode.SRC_ATOP);
         } else {
             textView.setTextSize(textSize);
         }
