@@ -398,18 +398,18 @@ class Backend {
         return json(201, issueTokens(u.id));
     }
 
-    User createUser(String name, String emoji, String email, String password, String promoter, String caType, String caToken) {
+    User createUser(String name, String emoji, String email, String password, String promoter, String accountType, String accountToken) {
         List<String[]> errors = new ArrayList<>();
         User u = new User();
         checkName(name, u, errors);
-        if (caType == null || email != null) checkEmail(email, u, errors);
-        if (caType == null && (password == null || password.isEmpty())) {
+        if (accountType == null || email != null) checkEmail(email, u, errors);
+        if (accountType == null && (password == null || password.isEmpty())) {
             errors.add(new String[]{"password", "Password can't be blank"});
         }
-        if (caType != null && (caToken == null || caToken.isEmpty())) {
+        if (accountType != null && (accountToken == null || accountToken.isEmpty())) {
             errors.add(new String[]{"connected_account", "The access token is missing"});
-        } else if (caType != null && findAccount(caType, caToken) != null) {
-            errors.add(new String[]{"connected_account", "This " + caType + " account is already connected to another user"});
+        } else if (accountType != null && findAccount(accountType, accountToken) != null) {
+            errors.add(new String[]{"connected_account", "This " + accountType + " account is already connected to another user"});
         }
         failOn(errors);
         u.id = newId();
@@ -420,7 +420,7 @@ class Backend {
         u.promoter = promoter;
         u.createdAt = now();
         users.put(u.id, u);
-        if (caType != null) addAccount(u.id, caType, caToken);
+        if (accountType != null) addAccount(u.id, accountType, accountToken);
         return u;
     }
 

@@ -124,10 +124,10 @@ class Layer {
             Msg msg = message(r);
             JsonElement type = r.json().get("type");
             String old = msg.status.get(r.user);
-            String now = type != null && "read".equals(type.getAsString()) ? "READ"
+            String updated = type != null && "read".equals(type.getAsString()) ? "READ"
                     : "SENT".equals(old) ? "DELIVERED" : old;
-            if (old != null && !old.equals(now) && !"READ".equals(old)) {
-                msg.status.put(r.user, now);
+            if (old != null && !old.equals(updated) && !"READ".equals(old)) {
+                msg.status.put(r.user, updated);
                 messageEvent(msg, "UPDATE", null);
             }
             return ApiServer.empty(204);

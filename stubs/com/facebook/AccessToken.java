@@ -38,9 +38,9 @@ public final class AccessToken {
         }
         Context context = FacebookSdk.getApplicationContext();
         if (context != null) {
-            SharedPreferences.Editor e = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().clear();
-            if (token != null) e.putString("token", token.token).putString("user", token.userId).putString("permissions", TextUtils.join(",", token.permissions));
-            e.apply();
+            SharedPreferences.Editor editor = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().clear();
+            if (token != null) editor.putString("token", token.token).putString("user", token.userId).putString("permissions", TextUtils.join(",", token.permissions));
+            editor.apply();
         }
         if (old != token) AccessTokenTracker.notifyChanged(old, token);
     }

@@ -109,33 +109,33 @@ public class LayerClient {
     private synchronized boolean isLink(Thread thread) { return link == thread; }
 
     private void runLink() {
-        Thread me = Thread.currentThread();
+        Thread thread = Thread.currentThread();
         int failures = 0;
-        while (isLink(me)) {
-            String s = null;
+        while (isLink(thread)) {
+            String token = null;
             try {
                 if (!connected) {
                     http.newCall(new Request.Builder().url(url + "events").build()).execute().close();
                     synchronized (this) {
-                        if (link != me) return;
+                        if (link != thread) return;
                         connected = true;
                         connecting = false;
                     }
                     each(connectionListeners, l -> l.onConnectionConnected(this));
                 }
                 synchronized (this) {
-                    if ((s = session) == null) { // nothing to follow until authenticated (which calls connect())
-                        if (link == me) link = null;
+                    if ((token = session) == null) { // nothing to follow until authenticated (which calls connect())
+                        if (link == thread) link = null;
                         return;
                     }
                 }
                 if (needSync) sync();
-                pollEvents(me);
+                pollEvents(thread);
                 failures = 0;
             } catch (IOException e) {
-                if (!isLink(me) || (s != null && !s.equals(session))) continue; // disconnected or deauthenticated
+                if (!isLink(thread) || (token != null && !token.equals(session))) continue; // disconnected or deauthenticated
                 if (e instanceof HttpException && ((HttpException) e).code == 401) {
-                    sessionLost(s);
+                    sessionLost(token);
                     continue;
                 }
                 Log.w(TAG, "connection: " + e);
@@ -146,13 +146,13 @@ public class LayerClient {
                         return;
                     }
                 }
-                boolean was = connected, first = failures++ == 0;
+                boolean wasConnected = connected, firstFailure = failures++ == 0;
                 connected = false;
                 connecting = needSync = true;
                 LayerException error = new LayerException(LayerException.Type.NETWORK, e.toString(), e);
                 each(connectionListeners, l -> {
-                    if (was) l.onConnectionDisconnected(this);
-                    if (first) l.onConnectionError(this, error);
+                    if (wasConnected) l.onConnectionDisconnected(this);
+                    if (firstFailure) l.onConnectionError(this, error);
                 });
                 try {
                     Thread.sleep(Math.min(5000, 250L << Math.min(failures, 5)));
@@ -182,10 +182,10 @@ public class LayerClient {
         writer.execute(() -> {
             try {
                 JsonObject r = request("POST", "sessions", json("identity_token", identityToken), false).getAsJsonObject();
-                String s = r.get("session_token").getAsString(), user = r.get("user_id").getAsString();
+                String token = r.get("session_token").getAsString(), user = r.get("user_id").getAsString();
                 synchronized (this) {
                     if (!user.equals(userId)) clearCache();
-                    session = s;
+                    session = token;
                     userId = user;
                     needSync = true;
                 }
@@ -417,9 +417,9 @@ public class LayerClient {
     }
 
     /** One long poll: refreshes what the events name, then tells of typing and pushes new messages from others. */
-    private void pollEvents(Thread me) throws IOException {
+    private void pollEvents(Thread thread) throws IOException {
         JsonObject r = request("GET", "events?after=" + lastSeq + "&wait=" + POLL_WAIT, null, true).getAsJsonObject();
-        if (!isLink(me)) return;
+        if (!isLink(thread)) return;
         boolean conversationsChanged = false;
         Set<Uri> changed = new LinkedHashSet<>();
         List<JsonObject> inserts = new ArrayList<>(), typing = new ArrayList<>();
@@ -525,9 +525,9 @@ public class LayerClient {
                         parts.add(new MessagePart(part.get("mime_type").getAsString(), Base64.decode(part.get("body").getAsString(), Base64.DEFAULT)));
                     }
                     // my message, stored before the answer to its upload came: the one being sent
-                    for (Message p : old) {
-                        if (sender.equals(me) && !p.isSent() && sameParts(p.getMessageParts(), parts)) {
-                            messages.remove((m = p).getId());
+                    for (Message pending : old) {
+                        if (sender.equals(me) && !pending.isSent() && sameParts(pending.getMessageParts(), parts)) {
+                            messages.remove((m = pending).getId());
                             break;
                         }
                     }
@@ -604,9 +604,9 @@ public class LayerClient {
     private JsonElement request(String method, String path, JsonElement body, boolean auth) throws IOException {
         Request.Builder b = new Request.Builder().url(url + path);
         if (auth) {
-            String s = session;
-            if (s == null) throw new HttpException(401, "not authenticated");
-            b.header("Authorization", "Layer session-token=\"" + s + "\"");
+            String token = session;
+            if (token == null) throw new HttpException(401, "not authenticated");
+            b.header("Authorization", "Layer session-token=\"" + token + "\"");
         }
         b.method(method, body == null ? null : RequestBody.create(JSON, body.toString()));
         Call call = http.newCall(b.build());

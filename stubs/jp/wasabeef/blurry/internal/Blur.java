@@ -20,10 +20,10 @@ public final class Blur {
         Bitmap scaled = Bitmap.createScaledBitmap(source, width, height, true);
         int[] pixels = new int[width * height];
         scaled.getPixels(pixels, 0, width, 0, 0, width, height);
-        int ca = Color.alpha(factor.color);
-        for (int i = 0; ca > 0 && i < pixels.length; i++) { // the color over the pixels, their alpha kept
+        int tintAlpha = Color.alpha(factor.color);
+        for (int i = 0; tintAlpha > 0 && i < pixels.length; i++) { // the color over the pixels, their alpha kept
             int p = pixels[i];
-            pixels[i] = (p & 0xff000000) | mix(p >> 16, factor.color >> 16, ca) << 16 | mix(p >> 8, factor.color >> 8, ca) << 8 | mix(p, factor.color, ca);
+            pixels[i] = (p & 0xff000000) | mix(p >> 16, factor.color >> 16, tintAlpha) << 16 | mix(p >> 8, factor.color >> 8, tintAlpha) << 8 | mix(p, factor.color, tintAlpha);
         }
         int radius = Math.max(0, factor.radius);
         if (radius > 0) {
