@@ -38,7 +38,7 @@ public class CaptionEntry extends ViewHolderEntry<CaptionEntry.ViewHolder> {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.entry_caption, parent, false);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.text);
+        TextView textView = convertView.findViewById(R.id.text);
 
         // A null string falls back to the resource id, so the int constructor always shows its
         // resource.

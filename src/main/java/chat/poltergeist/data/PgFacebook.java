@@ -93,11 +93,11 @@ public class PgFacebook implements FacebookCallback<LoginResult>, DataManager.Da
 	}
 
 	public static void configureBtns(final Activity activity, View parent, boolean buttonNeeded, Runnable loginCallback, Runnable shareCallback) {
-		TextView loginFb = (TextView) parent.findViewById(R.id.loginFb);
-		TextView loginFbText = (TextView) parent.findViewById(R.id.loginFbText);
+		TextView loginFb = parent.findViewById(R.id.loginFb);
+		TextView loginFbText = parent.findViewById(R.id.loginFbText);
 
-		TextView shareFb = (TextView) parent.findViewById(R.id.shareFb);
-		TextView shareFbText = (TextView) parent.findViewById(R.id.shareFbText);
+		TextView shareFb = parent.findViewById(R.id.shareFb);
+		TextView shareFbText = parent.findViewById(R.id.shareFbText);
 
 		View space = parent.findViewById(R.id.space);
 

@@ -257,8 +257,8 @@ public class ComposerDialog extends PopupWindow
 		LayoutInflater inflater = LayoutInflater.from(contentView.getContext());
 
 		View itemView = inflater.inflate(R.layout.composer_menu_entry, menu, false);
-		ImageView imgView = (ImageView) itemView.findViewById(R.id.image);
-		TextView textView = (TextView) itemView.findViewById(R.id.text);
+		ImageView imgView = itemView.findViewById(R.id.image);
+		TextView textView = itemView.findViewById(R.id.text);
 
 		imgView.setImageResource(image);
 		// mutate() keeps the tint from leaking into other users of the same shared drawable

@@ -1,9 +1,6 @@
 package chat.poltergeist.adapter.global;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,13 +14,13 @@ public class BasicGlobalMessageViewHolder$$ViewInjector<T extends BasicGlobalMes
    */
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.root, "field 'root'");
+    view = finder.findRequiredView(source, R.id.root, "field 'root'");
     target.root = view;
-    view = (View) finder.findRequiredView(source, R.id.divider, "field 'divider'");
+    view = finder.findRequiredView(source, R.id.divider, "field 'divider'");
     target.divider = view;
-    view = (View) finder.findRequiredView(source, R.id.divider2, "field 'divider2'");
+    view = finder.findRequiredView(source, R.id.divider2, "field 'divider2'");
     target.divider2 = view;
-    view = (View) finder.findRequiredView(source, R.id.top, "field 'top' and method 'onTopClicked'");
+    view = finder.findRequiredView(source, R.id.top, "field 'top' and method 'onTopClicked'");
     target.top = view;
     // DebouncingOnClickListener drops clicks that come too soon after a previous one, so a double
     // tap opens the menu only once.
@@ -35,11 +32,11 @@ public class BasicGlobalMessageViewHolder$$ViewInjector<T extends BasicGlobalMes
           target.onTopClicked();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.content, "field 'content'");
+    view = finder.findRequiredView(source, R.id.content, "field 'content'");
     target.content = view;
-    view = (View) finder.findRequiredView(source, R.id.comments, "field 'comments'");
-    target.comments = (TextView) finder.castView(view, R.id.comments, "field 'comments'");
-    view = (View) finder.findRequiredView(source, R.id.commentsOuter, "field 'commentsOuter' and method 'onCommentsClicked'");
+    view = finder.findRequiredView(source, R.id.comments, "field 'comments'");
+    target.comments = finder.castView(view, R.id.comments, "field 'comments'");
+    view = finder.findRequiredView(source, R.id.commentsOuter, "field 'commentsOuter' and method 'onCommentsClicked'");
     target.commentsOuter = view;
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -49,15 +46,15 @@ public class BasicGlobalMessageViewHolder$$ViewInjector<T extends BasicGlobalMes
           target.onCommentsClicked();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.userName, "field 'userName'");
-    target.userName = (TextView) finder.castView(view, R.id.userName, "field 'userName'");
-    view = (View) finder.findRequiredView(source, R.id.userEmoji, "field 'userEmoji'");
-    target.userEmoji = (TextView) finder.castView(view, R.id.userEmoji, "field 'userEmoji'");
-    view = (View) finder.findRequiredView(source, R.id.time, "field 'time'");
-    target.time = (TextView) finder.castView(view, R.id.time, "field 'time'");
+    view = finder.findRequiredView(source, R.id.userName, "field 'userName'");
+    target.userName = finder.castView(view, R.id.userName, "field 'userName'");
+    view = finder.findRequiredView(source, R.id.userEmoji, "field 'userEmoji'");
+    target.userEmoji = finder.castView(view, R.id.userEmoji, "field 'userEmoji'");
+    view = finder.findRequiredView(source, R.id.time, "field 'time'");
+    target.time = finder.castView(view, R.id.time, "field 'time'");
     // voteUp may be absent from the layout; then the field stays null and no listener is attached.
-    view = (View) finder.findOptionalView(source, R.id.voteUp, null);
-    target.voteUp = (LinearLayout) finder.castView(view, R.id.voteUp, "field 'voteUp'");
+    view = finder.findOptionalView(source, R.id.voteUp, null);
+    target.voteUp = finder.castView(view, R.id.voteUp, "field 'voteUp'");
     if (view != null) {
       view.setOnClickListener(
         new DebouncingOnClickListener() {
@@ -68,11 +65,11 @@ public class BasicGlobalMessageViewHolder$$ViewInjector<T extends BasicGlobalMes
           }
         });
     }
-    view = (View) finder.findOptionalView(source, R.id.votes, null);
+    view = finder.findOptionalView(source, R.id.votes, null);
     // castView is given the optional view, which may be null, so this field may end up null.
-    target.votes = (TextView) finder.castView(view, R.id.votes, "field 'votes'");
-    view = (View) finder.findOptionalView(source, R.id.voteUpImg, null);
-    target.voteUpImg = (ImageView) finder.castView(view, R.id.voteUpImg, "field 'voteUpImg'");
+    target.votes = finder.castView(view, R.id.votes, "field 'votes'");
+    view = finder.findOptionalView(source, R.id.voteUpImg, null);
+    target.voteUpImg = finder.castView(view, R.id.voteUpImg, "field 'voteUpImg'");
   }
 
   /**

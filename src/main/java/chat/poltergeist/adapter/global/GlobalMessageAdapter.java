@@ -163,7 +163,7 @@ public abstract class GlobalMessageAdapter extends RecyclerView.Adapter implemen
 		} else {
 			GlobalStreamViewHolderFactory viewFactory = factories.get(type);
 			View base = inflater.inflate(R.layout.global_message_base, parent, false);
-			ViewGroup contentView = (ViewGroup) base.findViewById(R.id.content);
+			ViewGroup contentView = base.findViewById(R.id.content);
 			inflater.inflate(viewFactory.getContentViewResId(), contentView, true);
 			viewHolder = viewFactory.createViewHolder(this, base);
 		}

@@ -1,7 +1,6 @@
 package chat.poltergeist.adapter.global;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
@@ -19,11 +18,11 @@ public class ImageGlobalMessageViewHolder$$ViewInjector<T extends ImageGlobalMes
 		super.inject(finder, target, source);
 
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.img, "field 'img'");
-		target.img = (ImageView) finder.castView(view, R.id.img, "field 'img'");
-		view = (View) finder.findRequiredView(source, R.id.encrypted, "field 'encrypted'");
+		view = finder.findRequiredView(source, R.id.img, "field 'img'");
+		target.img = finder.castView(view, R.id.img, "field 'img'");
+		view = finder.findRequiredView(source, R.id.encrypted, "field 'encrypted'");
 		target.encrypted = view;
-		view = (View) finder.findRequiredView(source, R.id.progress, "field 'progress'");
+		view = finder.findRequiredView(source, R.id.progress, "field 'progress'");
 		target.progress = view;
 	}
 

@@ -149,10 +149,10 @@ public class ImageGlobalMessageViewHolder extends BasicGlobalMessageViewHolder {
 
 			LayoutInflater inflater = LayoutInflater.from(dialog.getContext());
 			View view = inflater.inflate(R.layout.dialog_global_message_image, null);
-			ImageView image = (ImageView) view.findViewById(R.id.image);
-			final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+			ImageView image = view.findViewById(R.id.image);
+			final ProgressBar progressBar = view.findViewById(R.id.progressBar);
 			progressBar.setVisibility(View.VISIBLE);
-			final ProgressBar progress = (ProgressBar) view.findViewById(R.id.progress);
+			final ProgressBar progress = view.findViewById(R.id.progress);
 			progress.setVisibility(View.GONE);
 			progress.setMax(100);
 

@@ -1,7 +1,6 @@
 package chat.poltergeist.adapter.global;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -19,10 +18,10 @@ public class NotificationGlobalMessageViewHolder$$ViewInjector<T extends Notific
 		super.inject(finder, target, source);
 
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.emoji, "field 'emoji'");
-		target.emoji = (TextView) finder.castView(view, R.id.emoji, "field 'emoji'");
-		view = (View) finder.findRequiredView(source, R.id.encrypted, "field 'encrypted'");
-		target.encrypted = (TextView) finder.castView(view, R.id.encrypted, "field 'encrypted'");
+		view = finder.findRequiredView(source, R.id.emoji, "field 'emoji'");
+		target.emoji = finder.castView(view, R.id.emoji, "field 'emoji'");
+		view = finder.findRequiredView(source, R.id.encrypted, "field 'encrypted'");
+		target.encrypted = finder.castView(view, R.id.encrypted, "field 'encrypted'");
 	}
 
 	@Override

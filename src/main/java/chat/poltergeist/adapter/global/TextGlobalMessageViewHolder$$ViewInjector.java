@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import chat.poltergeist.R;
-import chat.poltergeist.view.CypherTextView;
 
 /**
  * Binds the layout id encrypted to the textView field. The id and field names differ on purpose.
@@ -18,8 +17,8 @@ public class TextGlobalMessageViewHolder$$ViewInjector<T extends TextGlobalMessa
 		super.inject(finder, target, source);
 
 		View view;
-		view = (View) finder.findRequiredView(source, R.id.encrypted, "field 'textView'");
-		target.textView = (CypherTextView) finder.castView(view, R.id.encrypted, "field 'textView'");
+		view = finder.findRequiredView(source, R.id.encrypted, "field 'textView'");
+		target.textView = finder.castView(view, R.id.encrypted, "field 'textView'");
 	}
 
 	@Override

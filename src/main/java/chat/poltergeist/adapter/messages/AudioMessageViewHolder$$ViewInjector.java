@@ -1,7 +1,6 @@
 package chat.poltergeist.adapter.messages;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -16,7 +15,7 @@ public class AudioMessageViewHolder$$ViewInjector<T extends AudioMessageViewHold
     super.inject(finder, target, source);
     View view;
     view = finder.findRequiredView(source, R.id.text, "field 'textView'");
-    target.textView = (TextView) finder.castView(view, R.id.text, "field 'textView'");
+    target.textView = finder.castView(view, R.id.text, "field 'textView'");
   }
 
   @Override

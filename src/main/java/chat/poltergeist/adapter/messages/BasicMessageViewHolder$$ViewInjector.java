@@ -2,8 +2,6 @@ package chat.poltergeist.adapter.messages;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -32,13 +30,13 @@ public class BasicMessageViewHolder$$ViewInjector<T extends BasicMessageViewHold
     view = finder.findRequiredView(source, R.id.main, "field 'main'");
     target.main = view;
     view = finder.findRequiredView(source, R.id.decrypt, "field 'decrypt'");
-    target.decrypt = (ImageView) finder.castView(view, R.id.decrypt, "field 'decrypt'");
+    target.decrypt = finder.castView(view, R.id.decrypt, "field 'decrypt'");
     view = finder.findRequiredView(source, R.id.time, "field 'time'");
-    target.time = (TextView) finder.castView(view, R.id.time, "field 'time'");
+    target.time = finder.castView(view, R.id.time, "field 'time'");
     view = finder.findRequiredView(source, R.id.read, "field 'read'");
-    target.read = (TextView) finder.castView(view, R.id.read, "field 'read'");
+    target.read = finder.castView(view, R.id.read, "field 'read'");
     view = finder.findRequiredView(source, R.id.userName, "field 'userName'");
-    target.userName = (TextView) finder.castView(view, R.id.userName, "field 'userName'");
+    target.userName = finder.castView(view, R.id.userName, "field 'userName'");
   }
 
   /**

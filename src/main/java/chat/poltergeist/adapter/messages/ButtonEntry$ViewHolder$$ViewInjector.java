@@ -1,7 +1,6 @@
 package chat.poltergeist.adapter.messages;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -14,7 +13,7 @@ public class ButtonEntry$ViewHolder$$ViewInjector<T extends ButtonEntry.ViewHold
   @Override
   public void inject(ButterKnife.Finder finder, T target, Object source) {
     View view = finder.findRequiredView(source, R.id.btn, "field 'btn'");
-    target.btn = (TextView) finder.castView(view, R.id.btn, "field 'btn'");
+    target.btn = finder.castView(view, R.id.btn, "field 'btn'");
   }
 
   @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import chat.poltergeist.R;
-import chat.poltergeist.view.MessageImageView;
 
 /**
  * Binds the image view after the base holder's views.
@@ -16,7 +15,7 @@ public class ImageMessageViewHolder$$ViewInjector<T extends ImageMessageViewHold
     super.inject(finder, target, source);
     View view;
     view = finder.findRequiredView(source, R.id.image, "field 'imageView'");
-    target.imageView = (MessageImageView) finder.castView(view, R.id.image, "field 'imageView'");
+    target.imageView = finder.castView(view, R.id.image, "field 'imageView'");
   }
 
   @Override

@@ -105,14 +105,14 @@ public class ImageMessageViewHolder extends BasicMessageViewHolder {
             // falling back to the preview.
             Dialog dialog = adapter.getFullscreenDialog(msg.getId());
             View layout = LayoutInflater.from(dialog.getContext()).inflate(R.layout.dialog_message_image, null);
-            MessageImageView imageView = ((MessageImageView) layout.findViewById(R.id.image));
+            MessageImageView imageView = layout.findViewById(R.id.image);
             MessagePart part = full == null ? preview : full;
             imageView.set(part, orientation, false);
             // Both progress bars show while the part is missing or still loading.
             final int visibility = part == null || !part.isContentReady() ? View.VISIBLE : View.GONE;
-            ProgressBar pb = (ProgressBar) layout.findViewById(R.id.progressBar);
+            ProgressBar pb = layout.findViewById(R.id.progressBar);
             pb.setVisibility(visibility);
-            pb = (ProgressBar) layout.findViewById(R.id.progress);
+            pb = layout.findViewById(R.id.progress);
             pb.setVisibility(visibility);
             pb.setMax(100);
             imageView.setProgressBar(pb);

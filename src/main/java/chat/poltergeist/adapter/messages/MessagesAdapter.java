@@ -136,7 +136,7 @@ public class MessagesAdapter extends RecyclerView.Adapter implements RecyclerVie
             // Every row shares the message_base frame; the factory's content layout is inflated
             // into its content container.
             View v = inflater.inflate(R.layout.message_base, parent, false);
-            ViewGroup content = (ViewGroup) v.findViewById(R.id.content);
+            ViewGroup content = v.findViewById(R.id.content);
             inflater.inflate(factory.getContentViewResId(), content, true);
             holder = factory.createViewHolder(this, v);
         }

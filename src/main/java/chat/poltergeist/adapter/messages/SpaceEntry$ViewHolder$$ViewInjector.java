@@ -11,7 +11,7 @@ import chat.poltergeist.R;
  */
 public class SpaceEntry$ViewHolder$$ViewInjector<T extends SpaceEntry.ViewHolder> implements ButterKnife.Injector<T> {
     public void inject(ButterKnife.Finder finder, T target, Object source) {
-        View view = (View) finder.findRequiredView(source, R.id.space, "field 'space'");
+        View view = finder.findRequiredView(source, R.id.space, "field 'space'");
         target.space = view;
     }
 

@@ -1,7 +1,6 @@
 package chat.poltergeist.adapter.messages;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
@@ -15,11 +14,11 @@ import chat.poltergeist.view.CypherTextView;
 public class TextMessageViewHolder$$ViewInjector<T extends TextMessageViewHolder> extends BasicMessageViewHolder$$ViewInjector<T> {
     public void inject(ButterKnife.Finder finder, T target, Object source) {
         super.inject(finder, target, source);
-        View view = (View) finder.findRequiredView(source, R.id.encrypted, "field 'textView'");
+        View view = finder.findRequiredView(source, R.id.encrypted, "field 'textView'");
         // castView reports a clear error when R.id.encrypted isn't a CypherTextView.
-        target.textView = (CypherTextView) finder.castView(view, R.id.encrypted, "field 'textView'");
-        view = (View) finder.findRequiredView(source, R.id.extras, "field 'extras'");
-        target.extras = (ViewGroup) finder.castView(view, R.id.extras, "field 'extras'");
+        target.textView = finder.castView(view, R.id.encrypted, "field 'textView'");
+        view = finder.findRequiredView(source, R.id.extras, "field 'extras'");
+        target.extras = finder.castView(view, R.id.extras, "field 'extras'");
     }
 
     public void reset(T target) {

@@ -82,11 +82,11 @@ public class TextMessageViewHolder extends BasicMessageViewHolder {
             final ViewGroup linkView = (ViewGroup) LayoutInflater.from(extras.getContext()).inflate(R.layout.message_link_entry, extras, false);
             linkView.getBackground().setColorFilter(fromMe ? PgRes.myBubbleColorFilter : PgRes.otherBubbleColorFilter);
             extras.addView(linkView);
-            TextView tv = (TextView) linkView.findViewById(R.id.link);
+            TextView tv = linkView.findViewById(R.id.link);
             // While encrypted, the link text is replaced by a globe emoji so the address stays
             // hidden; the open button still works.
             tv.setText(decrypted ? link : Emojis.EARTH_GLOBE_EUROPE_AFRICA);
-            ImageView go = (ImageView) linkView.findViewById(R.id.go);
+            ImageView go = linkView.findViewById(R.id.go);
             if (fromMe) {
                 go.setImageDrawable(PgRes.ic_my_link);
             } else {
