@@ -1,7 +1,6 @@
 package chat.poltergeist.screens;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,20 +16,20 @@ public class ConfirmationDialog$$ViewInjector<T extends ConfirmationDialog> impl
     View view;
     // Root is a plain View, so no cast is needed; typed fields go through castView, which fails
     // with the field name if the view has another type.
-    view = (View) finder.findRequiredView(source, R.id.root, "field 'root'");
+    view = finder.findRequiredView(source, R.id.root, "field 'root'");
     target.root = view;
-    view = (View) finder.findRequiredView(source, R.id.emoji, "field 'emoji'");
-    target.emoji = (TextView) finder.castView(view, R.id.emoji, "field 'emoji'");
-    view = (View) finder.findRequiredView(source, R.id.emojiSpacer, "field 'emojiSpacer'");
+    view = finder.findRequiredView(source, R.id.emoji, "field 'emoji'");
+    target.emoji = finder.castView(view, R.id.emoji, "field 'emoji'");
+    view = finder.findRequiredView(source, R.id.emojiSpacer, "field 'emojiSpacer'");
     target.emojiSpacer = view;
-    view = (View) finder.findRequiredView(source, R.id.text, "field 'text'");
-    target.text = (TextView) finder.castView(view, R.id.text, "field 'text'");
-    view = (View) finder.findRequiredView(source, R.id.subtitle, "field 'subtitle'");
-    target.subtitle = (TextView) finder.castView(view, R.id.subtitle, "field 'subtitle'");
-    view = (View) finder.findRequiredView(source, R.id.subtext, "field 'subtext'");
-    target.subtext = (TextView) finder.castView(view, R.id.subtext, "field 'subtext'");
-    view = (View) finder.findRequiredView(source, R.id.btn1, "field 'btn1' and method 'onBtn1Click'");
-    target.btn1 = (TextView) finder.castView(view, R.id.btn1, "field 'btn1'");
+    view = finder.findRequiredView(source, R.id.text, "field 'text'");
+    target.text = finder.castView(view, R.id.text, "field 'text'");
+    view = finder.findRequiredView(source, R.id.subtitle, "field 'subtitle'");
+    target.subtitle = finder.castView(view, R.id.subtitle, "field 'subtitle'");
+    view = finder.findRequiredView(source, R.id.subtext, "field 'subtext'");
+    target.subtext = finder.castView(view, R.id.subtext, "field 'subtext'");
+    view = finder.findRequiredView(source, R.id.btn1, "field 'btn1' and method 'onBtn1Click'");
+    target.btn1 = finder.castView(view, R.id.btn1, "field 'btn1'");
     // The debouncing listener drops rapid repeat clicks, so one tap cannot call dismiss twice.
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -40,8 +39,8 @@ public class ConfirmationDialog$$ViewInjector<T extends ConfirmationDialog> impl
           target.onBtn1Click();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.btn2, "field 'btn2' and method 'onBtn2Click'");
-    target.btn2 = (TextView) finder.castView(view, R.id.btn2, "field 'btn2'");
+    view = finder.findRequiredView(source, R.id.btn2, "field 'btn2' and method 'onBtn2Click'");
+    target.btn2 = finder.castView(view, R.id.btn2, "field 'btn2'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

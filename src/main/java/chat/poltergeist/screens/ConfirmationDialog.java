@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.StringRes;
 import android.view.View;
@@ -65,7 +66,7 @@ public class ConfirmationDialog implements DialogInterface.OnDismissListener {
 
 		// A transparent window background lets the rounded corners drawn on root show through
 		// instead of the default dialog frame.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
 		dialog.setOnDismissListener(this);

@@ -1,8 +1,6 @@
 package chat.poltergeist.screens;
 
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
-import android.widget.ListView;
 
 import butterknife.ButterKnife;
 
@@ -16,10 +14,10 @@ public class ContactsFragment$$ViewInjector<T extends ContactsFragment> extends 
     super.inject(finder, target, source);
 
     View view;
-    view = (View) finder.findRequiredView(source, R.id.list, "field 'list'");
-    target.list = (ListView) finder.castView(view, R.id.list, "field 'list'");
-    view = (View) finder.findRequiredView(source, R.id.refresh, "field 'refresh'");
-    target.refresh = (SwipeRefreshLayout) finder.castView(view, R.id.refresh, "field 'refresh'");
+    view = finder.findRequiredView(source, R.id.list, "field 'list'");
+    target.list = finder.castView(view, R.id.list, "field 'list'");
+    view = finder.findRequiredView(source, R.id.refresh, "field 'refresh'");
+    target.refresh = finder.castView(view, R.id.refresh, "field 'refresh'");
   }
 
   @Override public void reset(T target) {

@@ -253,7 +253,7 @@ public class ConversationFragment extends PgFragment implements LayerChangeEvent
 		menu.clear();
 		Conversation conv = pgConversation.getConversation();
 		if (conv != null) {
-			menu.add(0, R.id.options, 0, R.string.dictionary_save)
+			menu.add(Menu.NONE, R.id.options, Menu.NONE, R.string.dictionary_save)
 					.setIcon(R.drawable.ico_menu)
 					.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 		}

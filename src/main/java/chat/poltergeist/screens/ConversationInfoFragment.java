@@ -85,8 +85,8 @@ public class ConversationInfoFragment extends PgFragment implements DataManager.
     }
 
     @Override
-    public void updated(String id, boolean isUpdated, UpdateableList<?> updatedList) {
-        if ("conversations".equals(id)) {
+    public void updated(String type, boolean success, UpdateableList<?> list) {
+        if ("conversations".equals(type)) {
             updateFields();
         }
     }

@@ -284,8 +284,8 @@ public class ConversationListFragment extends PgFragment implements LayerChangeE
 
 
     @Override
-    public void updated(String id, boolean isUpdated, UpdateableList<?> updatedList) {
-        if ("conversations".equals(id)) {
+    public void updated(String type, boolean success, UpdateableList<?> list) {
+        if ("conversations".equals(type)) {
             updateValues();
         }
     }

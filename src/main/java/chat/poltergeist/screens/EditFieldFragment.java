@@ -287,30 +287,29 @@ public class EditFieldFragment extends PgFragment implements Toolbar.OnMenuItemC
     }
 
     /**
-     * Despite the email1 and email2 names, these hold the first and second inputs in both email
-     * mode and password mode. Email mode takes precedence over password mode. String and emoji
-     * modes always pass.
+     * Compares the first and second inputs in email mode and in password mode. Email mode takes
+     * precedence over password mode. String and emoji modes always pass.
      */
     private boolean checkFields() {
-        String email1 = text.getText().toString();
-        String email2 = text2.getText().toString();
+        String first = text.getText().toString();
+        String second = text2.getText().toString();
         if(emailField != null) {
-            if (!email1.equals(email2)) {
+            if (!first.equals(second)) {
                 errors.showError(text2, text2Desc, R.string.register_error_email_not_equal);
                 return false;
             }
-            if (!RegisterActivity.EMAIL_VALID.matcher(email1).matches()) {
+            if (!RegisterActivity.EMAIL_VALID.matcher(first).matches()) {
                 errors.showError(text2, text2Desc, R.string.register_error_email_invalid);
                 return false;
             }
         } else if(passwordField != null) {
-            if (!email1.equals(email2)) {
+            if (!first.equals(second)) {
                 errors.showError(text2, text2Desc, R.string.register_error_passwords_not_equal);
                 return false;
             }
             // A password must be at least 3 characters long. For example, "ab" is rejected and
             // "abc" is accepted.
-            if (email1.length() < 3) {
+            if (first.length() < 3) {
                 errors.showError(text2, text2Desc, R.string.register_error_password_short);
                 return false;
             }

@@ -171,7 +171,7 @@ public class EmojiCamFragment extends PgFragment implements EcPermissionRequeste
                 | View.SYSTEM_UI_FLAG_FULLSCREEN;
         // IMMERSIVE_STICKY exists only from API 19, so older devices get the same flags without
         // it.
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             flags = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION

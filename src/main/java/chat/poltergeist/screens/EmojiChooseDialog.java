@@ -120,9 +120,9 @@ public class EmojiChooseDialog implements View.OnClickListener {
                     ButterKnife.inject(holder, view);
                     // The layout's own background is kept in the tag so setText can restore it
                     // after a cell was highlighted by an earlier binding.
-                    holder.emoji11.setTag(holder.emoji11.getBackground());
-                    holder.emoji12.setTag(holder.emoji12.getBackground());
-                    holder.emoji13.setTag(holder.emoji13.getBackground());
+                    holder.emoji1.setTag(holder.emoji1.getBackground());
+                    holder.emoji2.setTag(holder.emoji2.getBackground());
+                    holder.emoji3.setTag(holder.emoji3.getBackground());
                     ViewUtil.setAllTransformationMethods(view, null);
                     EmojiUtil.injectEmojisInViews(view);
                     return holder;
@@ -134,9 +134,9 @@ public class EmojiChooseDialog implements View.OnClickListener {
                     // Each column fills all three cells. A null slot clears the cell fully, so a
                     // recycled view keeps no old text, background or click handler.
                     String[] col = emojis.get(position);
-                    setText(holder.emoji11, col[0]);
-                    setText(holder.emoji12, col[1]);
-                    setText(holder.emoji13, col[2]);
+                    setText(holder.emoji1, col[0]);
+                    setText(holder.emoji2, col[1]);
+                    setText(holder.emoji3, col[2]);
                 }
 
                 private void setText(TextView textView, String s) {
@@ -283,11 +283,11 @@ public class EmojiChooseDialog implements View.OnClickListener {
 
     class EmojiHolder extends RecyclerView.ViewHolder {
         @InjectView(R.id.emoji1)
-        TextView emoji11;
+        TextView emoji1;
         @InjectView(R.id.emoji2)
-        TextView emoji12;
+        TextView emoji2;
         @InjectView(R.id.emoji3)
-        TextView emoji13;
+        TextView emoji3;
 
         public EmojiHolder(View itemView) {
             super(itemView);

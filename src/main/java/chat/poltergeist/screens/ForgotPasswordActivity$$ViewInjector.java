@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import chat.poltergeist.R;
 
 /**
- * Binds the activity's fields and routes the send and help taps to onLogin and onHelp.
+ * Binds the activity's fields and routes the send and help taps to onSendClick and onHelp.
  */
 public class ForgotPasswordActivity$$ViewInjector<T extends ForgotPasswordActivity> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
@@ -20,16 +20,16 @@ public class ForgotPasswordActivity$$ViewInjector<T extends ForgotPasswordActivi
     target.username = finder.castView(view, R.id.username, "field 'username'");
     view = finder.findRequiredView(source, R.id.usernameDesc, "field 'usernameDesc'");
     target.usernameDesc = finder.castView(view, R.id.usernameDesc, "field 'usernameDesc'");
-    // Send is bound both as a field and as the onLogin handler. The description names both for the
+    // Send is bound both as a field and as the onSendClick handler. The description names both for the
     // error message.
-    view = finder.findRequiredView(source, R.id.send, "field 'send' and method 'onLogin'");
+    view = finder.findRequiredView(source, R.id.send, "field 'send' and method 'onSendClick'");
     target.send = finder.castView(view, R.id.send, "field 'send'");
     // DebouncingOnClickListener ignores rapid repeat taps, which helps keep a double tap from
     // sending two requests.
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
-          target.onLogin(p0);
+          target.onSendClick(p0);
         }
       });
     view = finder.findRequiredView(source, R.id.help, "field 'help' and method 'onHelp'");

@@ -80,7 +80,7 @@ public class ForgotPasswordActivity extends LoggedOutActivity {
 
         // Done on the keyboard acts like tapping send. Returning false lets the default handling
         // still run.
-        TextView.OnEditorActionListener clickLogin = new TextView.OnEditorActionListener() {
+        TextView.OnEditorActionListener sendOnDone = new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -89,7 +89,7 @@ public class ForgotPasswordActivity extends LoggedOutActivity {
                 return false;
             }
         };
-        username.setOnEditorActionListener(clickLogin);
+        username.setOnEditorActionListener(sendOnDone);
         // errors also listens to edits, so a field error can change as the user types.
         username.addTextChangedListener(errors);
     }
@@ -103,7 +103,7 @@ public class ForgotPasswordActivity extends LoggedOutActivity {
     }
 
     @OnClick(R.id.send)
-    public void onLogin(View view) {
+    public void onSendClick(View view) {
         if (MessageUtil.checkOnline(this)) {
             String user = username.getText().toString();
 

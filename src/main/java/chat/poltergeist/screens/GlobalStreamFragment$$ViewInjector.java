@@ -1,14 +1,10 @@
 package chat.poltergeist.screens;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
 import chat.poltergeist.R;
-import chat.poltergeist.view.RecyclerVierWithDecryptButtons;
 
 /**
  * Binds the six views of GlobalStreamFragment after the base class fields. Every view is required,
@@ -19,22 +15,22 @@ public class GlobalStreamFragment$$ViewInjector<T extends GlobalStreamFragment> 
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         // Base class fields are bound first, then this class's fields.
         super.inject(finder, target, source);
-        View view = (View) finder.findRequiredView(source, R.id.list, "field 'list'");
+        View view = finder.findRequiredView(source, R.id.list, "field 'list'");
         target.list = finder.castView(view, R.id.list, "field 'list'");
 
-        view = (View) finder.findRequiredView(source, R.id.refresh, "field 'refresh'");
+        view = finder.findRequiredView(source, R.id.refresh, "field 'refresh'");
         target.refresh = finder.castView(view, R.id.refresh, "field 'refresh'");
 
-        view = (View) finder.findRequiredView(source, R.id.listPopuplar, "field 'listPopuplar'");
+        view = finder.findRequiredView(source, R.id.listPopuplar, "field 'listPopuplar'");
         target.listPopuplar = finder.castView(view, R.id.listPopuplar, "field 'listPopuplar'");
 
-        view = (View) finder.findRequiredView(source, R.id.refreshPopuplar, "field 'refreshPopuplar'");
+        view = finder.findRequiredView(source, R.id.refreshPopuplar, "field 'refreshPopuplar'");
         target.refreshPopuplar = finder.castView(view, R.id.refreshPopuplar, "field 'refreshPopuplar'");
 
-        view = (View) finder.findRequiredView(source, android.R.id.tabs, "field 'tabs'");
+        view = finder.findRequiredView(source, android.R.id.tabs, "field 'tabs'");
         target.tabs = finder.castView(view, android.R.id.tabs, "field 'tabs'");
 
-        view = (View) finder.findRequiredView(source, android.R.id.tabcontent, "field 'viewPager'");
+        view = finder.findRequiredView(source, android.R.id.tabcontent, "field 'viewPager'");
         target.viewPager = finder.castView(view, android.R.id.tabcontent, "field 'viewPager'");
 
     }

@@ -63,9 +63,8 @@ public class InviteDialog {
         intent.putExtra(Intent.EXTRA_TEXT, text);
 
         try {
-            // Request code 314 equals NO_PIN_RESULT_CODE, so returning from the chooser suppresses
-            // the PIN dialog in onResume.
-            activity.startActivityForResult(Intent.createChooser(intent, activity.getString(R.string.invite_dialog)), 314);
+            // Returning from the chooser with this request code suppresses the PIN dialog in onResume.
+            activity.startActivityForResult(Intent.createChooser(intent, activity.getString(R.string.invite_dialog)), LoggedInActivity.NO_PIN_REQUEST_CODE);
         } catch (ActivityNotFoundException ex) {
             activity.showMessage(R.string.invite_error);
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentTransaction;
+import android.view.View;
 
 import butterknife.ButterKnife;
 
@@ -34,7 +35,7 @@ import retrofit2.Response;
 public class LoggedInActivity extends PgActivity
         implements LayerChangeEventListener {
 
-    public static final int NO_PIN_RESULT_CODE = 314;
+    public static final int NO_PIN_REQUEST_CODE = 314;
     public static final String EXTRA_SHOW_CONVERSATION = "CONVERSATION";
     public static final String EXTRA_GSM_TYPE = "GSM_TYPE";
     public static final String EXTRA_REGISTERED = "REGISTERED";
@@ -62,7 +63,7 @@ public class LoggedInActivity extends PgActivity
         super.onCreate(null);
         setContentView(R.layout.screen_logged_in);
         getWindow().getDecorView().setSystemUiVisibility(
-                getWindow().getDecorView().getSystemUiVisibility() | 0x100);
+                getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
         ButterKnife.inject(this);
         pinDialog = new PinDialog(this);
@@ -150,7 +151,7 @@ public class LoggedInActivity extends PgActivity
                     return true;
                 }
             } else if (type.startsWith("image/")) {
-                Uri imageUri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                Uri imageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
                 if (imageUri != null) {
                     shareFragment.setShare(new ShareData.ImageShare(this, imageUri));
                     setFragment(shareFragment);
@@ -239,11 +240,11 @@ public class LoggedInActivity extends PgActivity
         final int requestCodeLow = requestCode & 0xFFFF;
         // Returning from any of these external screens briefly suppresses the PIN dialog so it
         // doesn't pop up during onResume.
-        if (requestCodeLow == NO_PIN_RESULT_CODE) {
+        if (requestCodeLow == NO_PIN_REQUEST_CODE) {
             dontShowEmojiPin();
-        } else if (requestCodeLow == 112) {
+        } else if (requestCodeLow == ConversationFragment.REQUEST_CODE_CAMERA) {
             dontShowEmojiPin();
-        } else if (requestCodeLow == 111) {
+        } else if (requestCodeLow == ConversationFragment.REQUEST_CODE_GALLERY) {
             dontShowEmojiPin();
         } else if (requestCodeLow == CallbackManagerImpl.RequestCodeOffset.AppInvite.toRequestCode()) {
             dontShowEmojiPin();
@@ -268,7 +269,7 @@ public class LoggedInActivity extends PgActivity
 
         // Shows the PIN dialog only when no suppression window is active.
         if (SystemClock.uptimeMillis() > noEmojiPinDialogUntil) {
-            pinDialog.show(3, null);
+            pinDialog.show(PinDialog.MODE_PROMPT, null);
         }
     }
 

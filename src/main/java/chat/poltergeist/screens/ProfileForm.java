@@ -26,10 +26,10 @@ public class ProfileForm implements TextWatcher{
 
     public ProfileForm(ChangedListener changedListener,LinearLayout layout) {
         this.listener = changedListener;
-        nicknameView = (TextView) layout.findViewById(R.id.username);
-        emojiView = (TextView) layout.findViewById(R.id.emoji);
-        emailView = (TextView) layout.findViewById(R.id.email);
-        passwordView = (TextView) layout.findViewById(R.id.password);
+        nicknameView = layout.findViewById(R.id.username);
+        emojiView = layout.findViewById(R.id.emoji);
+        emailView = layout.findViewById(R.id.email);
+        passwordView = layout.findViewById(R.id.password);
 
         ViewUtil.setAllCompoundDrawableColorFilter(layout, PgRes.getColor(R.color.textVeryLight));
 

@@ -103,8 +103,8 @@ public class ProfileFragment extends PgFragment implements View.OnClickListener,
     /**
      * Only changes to the "users" list can alter the available actions.
      */
-    @Override public void updated(String what, boolean changed, UpdateableList<?> list) {
-        if ("users".equals(what))
+    @Override public void updated(String type, boolean success, UpdateableList<?> list) {
+        if ("users".equals(type))
             updateButtons();
     }
 

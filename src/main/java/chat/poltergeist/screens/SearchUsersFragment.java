@@ -456,7 +456,7 @@ public class SearchUsersFragment extends PgFragment implements  DataManager.Data
 		selectCountryDialog.setCallback(new SelectCountryDialog.CountryCallback() {
 			@Override
 			public void clicked(String country) {
-				final String oldAslCounts = aslCountry;
+				final String oldAslCountry = aslCountry;
 				Locale locale = LocaleUtil.getLocale(country);
 				// A country code without a known locale is treated as "any".
 				if(locale == null) {
@@ -467,7 +467,7 @@ public class SearchUsersFragment extends PgFragment implements  DataManager.Data
 					aslCountry = country;
 					SearchUsersFragment.this.country.setText(locale.getDisplayCountry());
 				}
-				if(!StringUtils.equals(aslCountry, oldAslCounts)) {
+				if(!StringUtils.equals(aslCountry, oldAslCountry)) {
 					searchAslList();
 				}
 			}

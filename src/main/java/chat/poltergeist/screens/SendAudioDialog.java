@@ -153,14 +153,14 @@ public class SendAudioDialog implements TimeBombLayer.Listener {
     private Runnable updateTime = new Runnable() {
         @Override
         public void run() {
-            // mt is the cap on the shown elapsed time; 0 means idle, so the stored clip length is
-            // shown instead.
-            int mt = recording ? MAX_RECORD_TIME : 0;
-            if (playing) mt = duration;
-            long t = Math.min(mt, SystemClock.uptimeMillis() - startTime);
-            if (mt != 0) {
+            // maxTime is the cap on the shown elapsed time; 0 means idle, so the stored clip length
+            // is shown instead.
+            int maxTime = recording ? MAX_RECORD_TIME : 0;
+            if (playing) maxTime = duration;
+            long elapsed = Math.min(maxTime, SystemClock.uptimeMillis() - startTime);
+            if (maxTime != 0) {
                 // Only seconds are shown, which fits since clips never exceed 30 s.
-                String s = String.format(Locale.US, "00:%02d", t / 1000);
+                String s = String.format(Locale.US, "00:%02d", elapsed / 1000);
                 time.setText(s);
                 recordTime.setText(s);
             } else {
@@ -185,7 +185,7 @@ public class SendAudioDialog implements TimeBombLayer.Listener {
         dialog.setContentView(R.layout.dialog_send_audio);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().getAttributes().gravity = Gravity.BOTTOM;
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Every recording overwrites the same private file.
         fileName = activity.getDir("audio", Context.MODE_PRIVATE) + "/record.acc";
 

@@ -1,7 +1,6 @@
 package chat.poltergeist.screens;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,11 +16,11 @@ public class SendFriendRequestFragment$$ViewInjector<T extends SendFriendRequest
         super.inject(finder, target, source);
 
         View view;
-        view = (View) finder.findRequiredView(source, R.id.emoji, "field 'emoji'");
+        view = finder.findRequiredView(source, R.id.emoji, "field 'emoji'");
         target.emoji = finder.castView(view, R.id.emoji, "field 'emoji'");
-        view = (View) finder.findRequiredView(source, R.id.text, "field 'text'");
+        view = finder.findRequiredView(source, R.id.text, "field 'text'");
         target.text = finder.castView(view, R.id.text, "field 'text'");
-        view = (View) finder.findRequiredView(source, R.id.btn, "field 'btn' and method 'sendRequest'");
+        view = finder.findRequiredView(source, R.id.btn, "field 'btn' and method 'sendRequest'");
         target.btn = finder.castView(view, R.id.btn, "field 'btn'");
         // The debouncing listener collapses rapid repeated taps, so one tap triggers sendRequest
         // once.

@@ -1,12 +1,10 @@
 package chat.poltergeist.screens;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
 import chat.poltergeist.R;
-import chat.poltergeist.view.TimeBombLayer;
 
 /**
  * Binds the image and timeBomb layer from the shown dialog. Both views are required.
@@ -15,9 +13,9 @@ public class SendImageDialog$$ViewInjector<T extends SendImageDialog> implements
     @Override public void inject(ButterKnife.Finder finder, final T target, Object source) {
 
         View view;
-        view = (View) finder.findRequiredView(source, R.id.image, "field 'image'");
+        view = finder.findRequiredView(source, R.id.image, "field 'image'");
         target.image = finder.castView(view, R.id.image, "field 'image'");
-        view = (View) finder.findRequiredView(source, R.id.timebombLayer, "field 'timebombLayer'");
+        view = finder.findRequiredView(source, R.id.timebombLayer, "field 'timebombLayer'");
         target.timebombLayer = finder.castView(view, R.id.timebombLayer, "field 'timebombLayer'");
     }
 

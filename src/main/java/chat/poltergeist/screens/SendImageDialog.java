@@ -36,7 +36,7 @@ import org.json.JSONObject;
  */
 public class SendImageDialog implements TimeBombLayer.Listener {
     private final LayerClient client;
-    private final ConversationFragment conversation;
+    private final ConversationFragment conversationFragment;
     private final String type;
     private final Factory<InputStream> streamFacotry;
     private AlertDialog dialog;
@@ -50,11 +50,11 @@ public class SendImageDialog implements TimeBombLayer.Listener {
      * Loading errors are printed, not thrown. If decoding fails, dialog stays null, and show and
      * send then do nothing.
      */
-    public SendImageDialog(Activity act, String type, Factory<InputStream> streamFacotry, LayerClient client, ConversationFragment conversation) {
+    public SendImageDialog(Activity act, String type, Factory<InputStream> streamFacotry, LayerClient client, ConversationFragment conversationFragment) {
         this.type = type == null ? "image/jpeg" : type;
         this.streamFacotry = streamFacotry;
         this.client = client;
-        this.conversation = conversation;
+        this.conversationFragment = conversationFragment;
         try {
             // GIFs are also decoded as a Movie so the preview animates. The bitmap is still loaded
             // because the preview part and the size are built from it.
@@ -95,7 +95,7 @@ public class SendImageDialog implements TimeBombLayer.Listener {
             if (movie != null) image.setImageDrawable(new MovieDrawable(movie));
             else image.setImageBitmap(bmp);
 
-            TextView btn = (TextView) dialog.findViewById(R.id.send);
+            TextView btn = dialog.findViewById(R.id.send);
             if (btn != null) {
                 // The send button's touches go to the time bomb layer, which calls send through
                 // the listener.
@@ -122,10 +122,10 @@ public class SendImageDialog implements TimeBombLayer.Listener {
                 MessagePart[] other = buildPreviewAndSize();
                 if (timeBomb == null) {
                     Message msg = client.newMessage(body, other[0], other[1]);
-                    conversation.send(null, msg);
+                    conversationFragment.send(null, msg);
                 } else {
                     Message msg = client.newMessage(body, other[0], other[1], timeBomb.toMessagePart());
-                    conversation.send(null, msg);
+                    conversationFragment.send(null, msg);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

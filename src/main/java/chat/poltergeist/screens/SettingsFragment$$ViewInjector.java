@@ -1,9 +1,6 @@
 package chat.poltergeist.screens;
 
-import android.support.v7.widget.SwitchCompat;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,24 +18,24 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
     View view;
     // Each lookup is required: a layout without one of these ids fails at inject time instead of
     // leaving a null field.
-    view = (View) finder.findRequiredView(source, R.id.list, "field 'list'");
+    view = finder.findRequiredView(source, R.id.list, "field 'list'");
     target.list = finder.castView(view, R.id.list, "field 'list'");
-    view = (View) finder.findRequiredView(source, R.id.shakeToDecryptAll, "field 'shakeToDecryptAll'");
+    view = finder.findRequiredView(source, R.id.shakeToDecryptAll, "field 'shakeToDecryptAll'");
     target.shakeToDecryptAll = finder.castView(view, R.id.shakeToDecryptAll, "field 'shakeToDecryptAll'");
-    view = (View) finder.findRequiredView(source, R.id.ledColor, "field 'ledColor'");
+    view = finder.findRequiredView(source, R.id.ledColor, "field 'ledColor'");
     // ledColor and ledColorCircle are used as plain Views, so no cast is needed.
     target.ledColor = view;
-    view = (View) finder.findRequiredView(source, R.id.ledColorCircle, "field 'ledColorCircle'");
+    view = finder.findRequiredView(source, R.id.ledColorCircle, "field 'ledColorCircle'");
     target.ledColorCircle = view;
-    view = (View) finder.findRequiredView(source, R.id.facebook, "field 'facebook'");
+    view = finder.findRequiredView(source, R.id.facebook, "field 'facebook'");
     target.facebook = finder.castView(view, R.id.facebook, "field 'facebook'");
-    view = (View) finder.findRequiredView(source, R.id.pin, "field 'pin'");
+    view = finder.findRequiredView(source, R.id.pin, "field 'pin'");
     target.pin = finder.castView(view, R.id.pin, "field 'pin'");
-    view = (View) finder.findRequiredView(source, R.id.username, "field 'username'");
+    view = finder.findRequiredView(source, R.id.username, "field 'username'");
     target.username = finder.castView(view, R.id.username, "field 'username'");
     // One lookup serves both the field and its click handler. The description label gets the same
     // handler further down.
-    view = (View) finder.findRequiredView(source, R.id.emoji, "field 'emoji' and method 'onEmojiClick'");
+    view = finder.findRequiredView(source, R.id.emoji, "field 'emoji' and method 'onEmojiClick'");
     target.emoji = finder.castView(view, R.id.emoji, "field 'emoji'");
     // The debouncing listener drops rapid repeat taps, so a double tap does not open two edit
     // screens.
@@ -50,7 +47,7 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
           target.onEmojiClick();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.email, "field 'email' and method 'onEmailClick'");
+    view = finder.findRequiredView(source, R.id.email, "field 'email' and method 'onEmailClick'");
     target.email = finder.castView(view, R.id.email, "field 'email'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -60,7 +57,7 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
           target.onEmailClick();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.password, "field 'password' and method 'onPasswordClick'");
+    view = finder.findRequiredView(source, R.id.password, "field 'password' and method 'onPasswordClick'");
     target.password = finder.castView(view, R.id.password, "field 'password'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -70,7 +67,7 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
           target.onPasswordClick();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.version, "field 'version' and method 'onVersionClick'");
+    view = finder.findRequiredView(source, R.id.version, "field 'version' and method 'onVersionClick'");
     target.version = finder.castView(view, R.id.version, "field 'version'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -81,7 +78,7 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
         }
       });
     // The description labels are bound only for clicks. They have no fields on the target.
-    view = (View) finder.findRequiredView(source, R.id.emojiDesc, "method 'onEmojiClick'");
+    view = finder.findRequiredView(source, R.id.emojiDesc, "method 'onEmojiClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -90,7 +87,7 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
           target.onEmojiClick();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.emailDesc, "method 'onEmailClick'");
+    view = finder.findRequiredView(source, R.id.emailDesc, "method 'onEmailClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -99,7 +96,7 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
           target.onEmailClick();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.passwordDesc, "method 'onPasswordClick'");
+    view = finder.findRequiredView(source, R.id.passwordDesc, "method 'onPasswordClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -108,7 +105,7 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
           target.onPasswordClick();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.logout, "method 'onLogoutClick'");
+    view = finder.findRequiredView(source, R.id.logout, "method 'onLogoutClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -117,7 +114,7 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
           target.onLogoutClick();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.delete, "method 'onDeleteClick'");
+    view = finder.findRequiredView(source, R.id.delete, "method 'onDeleteClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -126,7 +123,7 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
           target.onDeleteClick();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.feedback, "method 'onFeedbackClick'");
+    view = finder.findRequiredView(source, R.id.feedback, "method 'onFeedbackClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -135,7 +132,7 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
           target.onFeedbackClick();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.privacy, "method 'onPrivacyClick'");
+    view = finder.findRequiredView(source, R.id.privacy, "method 'onPrivacyClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -144,7 +141,7 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
           target.onPrivacyClick();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.terms, "method 'onTermsClick'");
+    view = finder.findRequiredView(source, R.id.terms, "method 'onTermsClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
@@ -153,7 +150,7 @@ public class SettingsFragment$$ViewInjector<T extends SettingsFragment> extends 
           target.onTermsClick();
         }
       });
-    view = (View) finder.findRequiredView(source, R.id.invite, "method 'onInviteClick'");
+    view = finder.findRequiredView(source, R.id.invite, "method 'onInviteClick'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(

@@ -192,7 +192,7 @@ public class SettingsFragment extends AslFragment implements DataManager.DataLis
 					public void onClick(DialogInterface dialog, int which) {
 						// The picker lives in the dialog's inflated layout, so it is looked up
 						// through the dialog rather than the fragment.
-						HuePicker huePicker = (HuePicker) ((Dialog)dialog).findViewById(R.id.huePicker);
+						HuePicker huePicker = ((Dialog)dialog).findViewById(R.id.huePicker);
 						pgOptions.setNotificationColor(huePicker.getColor());
 						configureLedColor();
 					}
@@ -200,7 +200,7 @@ public class SettingsFragment extends AslFragment implements DataManager.DataLis
 				// The dialog must be shown before findViewById can find the picker, because
 				// setView only inflates on show.
 				AlertDialog dialog = builder.show();
-				HuePicker huePicker = (HuePicker) dialog.findViewById(R.id.huePicker);
+				HuePicker huePicker = dialog.findViewById(R.id.huePicker);
 				huePicker.setColor(pgOptions.getNotificationColor());
 			}
 		});
@@ -317,7 +317,7 @@ public class SettingsFragment extends AslFragment implements DataManager.DataLis
 				if(isChecked) {
 					// Whatever the dialog outcome, on dismiss the switch is reset to match the
 					// stored PIN, so a cancelled dialog reverts the toggle.
-					new PinDialog(activity).show(1, new DialogInterface.OnDismissListener() {
+					new PinDialog(activity).show(PinDialog.MODE_SET, new DialogInterface.OnDismissListener() {
 						
 						@Override
 						public void onDismiss(DialogInterface dialog) {
@@ -329,7 +329,7 @@ public class SettingsFragment extends AslFragment implements DataManager.DataLis
 					});
 				}
 				else {
-					new PinDialog(activity).show(2, new DialogInterface.OnDismissListener() {
+					new PinDialog(activity).show(PinDialog.MODE_UNSET, new DialogInterface.OnDismissListener() {
 						
 						@Override
 						public void onDismiss(DialogInterface dialog) {

@@ -190,10 +190,10 @@ public class ShareFragment extends PgFragment implements
 	}
 
 	@Override
-	public void onSync(boolean left) {
+	public void onSync(boolean wasWaitingForSync) {
 
-		// Only the end of a sync triggers a refresh.
-		if (left) {
+		// Refreshes only when a sync was being waited for.
+		if (wasWaitingForSync) {
 
 			updateValues();
 		}
@@ -203,10 +203,10 @@ public class ShareFragment extends PgFragment implements
 
 	// ////////////////// DataListener ///////////////////
 	@Override
-	public void updated(String name, boolean important,
-			UpdateableList<?> updateableList) {
+	public void updated(String type, boolean success,
+			UpdateableList<?> list) {
 
-		if ("conversations".equals(name)) {
+		if ("conversations".equals(type)) {
 
 			updateValues();
 		}

@@ -202,9 +202,9 @@ public class TabsFragment extends PgFragment implements DataManager.DataListener
 	}
 
 	@Override
-	public void updated(String name, boolean important, UpdateableList<?> list) {
+	public void updated(String type, boolean success, UpdateableList<?> list) {
 		// Badges depend on the "users" data, so only that list triggers a redraw.
-		if ("users".equals(name)) {
+		if ("users".equals(type)) {
 			updateTabs();
 		}
 	}
@@ -301,8 +301,7 @@ public class TabsFragment extends PgFragment implements DataManager.DataListener
 	public void onFabClick() {
 
 		// The click goes to whichever page is showing.
-		PgFragment pgFragment = getCurrentPage();
-		pgFragment.onFabClicked();
+		getCurrentPage().onFabClicked();
 	}
 
 	@Override

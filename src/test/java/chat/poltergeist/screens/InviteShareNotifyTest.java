@@ -141,7 +141,7 @@ public class InviteShareNotifyTest extends AppHarness {
 		activity.findViewById(R.id.invite).performClick();
 		clickItem(0);
 		ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-		assertEquals(LoggedInActivity.NO_PIN_RESULT_CODE, started.requestCode & 0xFFFF);
+		assertEquals(LoggedInActivity.NO_PIN_REQUEST_CODE, started.requestCode & 0xFFFF);
 		Intent chooser = started.intent;
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
