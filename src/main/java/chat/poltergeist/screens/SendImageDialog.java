@@ -145,7 +145,7 @@ public class SendImageDialog implements TimeBombLayer.Listener {
         JSONObject joDimensions = new JSONObject();
         joDimensions.put("width", bmp.getWidth());
         joDimensions.put("height", bmp.getHeight());
-        joDimensions.put("orientation", AtlasUtil.exifToLayerRotation(AtlasUtil.getRotation(streamFacotry.create())));
+        joDimensions.put("orientation", AtlasUtil.exifToLayerRotation(AtlasUtil.getExifOrientation(streamFacotry.create())));
         MessagePart sizeMessage = client.newMessagePart("application/json+imageSize", joDimensions.toString().getBytes());
 
         return new MessagePart[] { preview, sizeMessage };

@@ -57,7 +57,7 @@ public class AtlasUtil {
      * Returns the EXIF orientation tag of the image in the stream, or ORIENTATION_UNDEFINED when
      * there is none or it can't be read. The stream is closed.
      */
-    public static int getRotation(InputStream stream) {
+    public static int getExifOrientation(InputStream stream) {
         int result = ExifInterface.ORIENTATION_UNDEFINED;
         if (stream == null) return result;
         try {

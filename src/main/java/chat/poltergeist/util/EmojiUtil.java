@@ -12,6 +12,7 @@ import android.support.annotation.NonNull;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public class EmojiUtil {
     /**
      * Devices below API 19 are treated as having no emoji support.
      */
-    public static boolean noEmojiSupport = Build.VERSION.SDK_INT < 19;
+    public static boolean noEmojiSupport = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT;
 
     /**
      * Keyed by glyph text. A stored null means the lookup already failed, so the resource search
@@ -243,8 +244,7 @@ public class EmojiUtil {
                 Object[] oldSpan = spannable.getSpans(spannablePos, spannablePos + text.length(), ResizedImageSpan.class);
                 if (oldSpan.length == 0) {
                     if (emojiModifiers.contains(text.toString())) {
-                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                        spannable.setSpan(new EmptyReplacementSpan(), spannablePos, spannablePos + text.length(), 33);
+                        spannable.setSpan(new EmptyReplacementSpan(), spannablePos, spannablePos + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         changed = true;
                     } else {
                         if (injectImageSpan(context, spannable, text, spannablePos)) {
@@ -283,7 +283,7 @@ public class EmojiUtil {
         if (drawable == NATIVE_EMOJI) {
             // There is a colored native Emoji here. Nothing needed
         } else if (drawable != null) {
-            spannable.setSpan(new ResizedImageSpan(drawable), spannablePos, spannablePos + text.length(), 33);
+            spannable.setSpan(new ResizedImageSpan(drawable), spannablePos, spannablePos + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             result = false;
         }
@@ -293,7 +293,7 @@ public class EmojiUtil {
     public static Spannable wrapString(Context context, String s) {
         // Before API 17 (at API 16 or lower), adjacent glyphs are separated by spaces before
         // wrapping.
-        if (Build.VERSION.SDK_INT <= 16) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
             s = addSpacesBetweenEmojis(s);
         }
         Spannable result = new SpannableString(s);
@@ -371,12 +371,12 @@ public class EmojiUtil {
         }
     }
 
-    public static void injectEmojisInDialog(Dialog builder) {
-        EmojiUtil.injectEmojisInViews(builder.getWindow().getDecorView());
+    public static void injectEmojisInDialog(Dialog dialog) {
+        EmojiUtil.injectEmojisInViews(dialog.getWindow().getDecorView());
     }
 
-    public static String replacePlaceholder(int text) {
-        return replacePlaceholder(PgRes.getString(text));
+    public static String replacePlaceholder(int textRes) {
+        return replacePlaceholder(PgRes.getString(textRes));
     }
 
     /**
@@ -405,32 +405,32 @@ public class EmojiUtil {
      * most length is returned unchanged. For example, "abcdef" with length 3 and ellipsis "…"
      * gives "abc…".
      */
-    public static CharSequence trimToLength(CharSequence glyph, int length, String ellipsis) {
-        if (glyph == null) {
+    public static CharSequence trimToLength(CharSequence text, int length, String ellipsis) {
+        if (text == null) {
             return null;
         }
 
         int i = 0;
         int pos = 0;
-        int inputLength = glyph.length();
+        int inputLength = text.length();
         if (inputLength <= length) {
-            return glyph;
+            return text;
         } else {
             while (pos < inputLength) {
                 if (i == length) {
-                    return ellipsis == null ? glyph.subSequence(0, pos) : glyph.subSequence(0, pos) + ellipsis;
+                    return ellipsis == null ? text.subSequence(0, pos) : text.subSequence(0, pos) + ellipsis;
                 }
-                CharSequence cp = getGlyphAt(glyph, pos);
-                if (cp != null) {
-                    pos += cp.length();
+                CharSequence glyph = getGlyphAt(text, pos);
+                if (glyph != null) {
+                    pos += glyph.length();
                 } else {
-                    int cd = Character.codePointAt(glyph, pos);
-                    pos += Character.charCount(cd);
+                    int cp = Character.codePointAt(text, pos);
+                    pos += Character.charCount(cp);
                 }
                 i++;
             }
         }
-        return glyph;
+        return text;
     }
 
     public static String getDebugHexString(String s) {

@@ -29,13 +29,13 @@ public class MimeTypes {
      */
     public static String from(File file) {
         // Only the extension is checked, ignoring case. Any other extension gives null.
-        String uri = file.getName().toLowerCase();
+        String name = file.getName().toLowerCase();
         String mimeType;
-        if (uri.endsWith(".jpg") || uri.endsWith(".jpeg")) {
+        if (name.endsWith(".jpg") || name.endsWith(".jpeg")) {
             mimeType = MIME_TYPE_IMAGE_JPEG;
-        } else if (uri.endsWith(".gif")) {
+        } else if (name.endsWith(".gif")) {
             mimeType = MIME_TYPE_IMAGE_GIF;
-        } else if (uri.endsWith(".png")) {
+        } else if (name.endsWith(".png")) {
             mimeType = MIME_TYPE_IMAGE_PNG;
         } else {
             mimeType = null;

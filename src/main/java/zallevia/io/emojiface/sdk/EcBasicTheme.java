@@ -11,9 +11,9 @@ public class EcBasicTheme implements EcTheme {
     private List<EcFaceGroup> faceGroups;
     private Rect preferredImageSize;
 
-    public EcBasicTheme(List<EcFaceGroup> faceGroups, Rect prefressedImageSize) {
+    public EcBasicTheme(List<EcFaceGroup> faceGroups, Rect preferredImageSize) {
         this.faceGroups = faceGroups;
-        this.preferredImageSize = prefressedImageSize;
+        this.preferredImageSize = preferredImageSize;
     }
 
     @Override

@@ -162,18 +162,18 @@ class EcCameraView extends TextureView implements TextureView.SurfaceTextureList
         Rect best = preferredImageSize;
         // Target pixel count; the accepted size nearest to it wins, and the camera default is used
         // when none match.
-        int maxPixels = best.right * best.bottom;
+        int targetPixels = best.right * best.bottom;
         Camera.Size previewSize = null;
         int pPixelDif = 0;
 
         for (Camera.Size pSize : previewSizes) {
-            boolean a = pSize.height * best.right / best.bottom == pSize.width;
-            boolean b = pSize.height * best.bottom / best.right == pSize.width;
-            boolean c = a || b;
+            boolean matchesRatio = pSize.height * best.right / best.bottom == pSize.width;
+            boolean matchesInvertedRatio = pSize.height * best.bottom / best.right == pSize.width;
+            boolean matchesEitherRatio = matchesRatio || matchesInvertedRatio;
 
             // Exact integer division, so 1280x720 against 4x3 gives 720*4/3 = 960 and is rejected.
-            int pixelDif = Math.abs(maxPixels - (pSize.width * pSize.height));
-            if (c && (previewSize == null || pixelDif < pPixelDif)) {
+            int pixelDif = Math.abs(targetPixels - (pSize.width * pSize.height));
+            if (matchesEitherRatio && (previewSize == null || pixelDif < pPixelDif)) {
                 previewSize = pSize;
                 pPixelDif = pixelDif;
             }

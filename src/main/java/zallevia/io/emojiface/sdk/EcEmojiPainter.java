@@ -17,10 +17,10 @@ public class EcEmojiPainter {
     private List<EmojiLocation> emojis = new ArrayList<>();
     private Random random = new Random();
 
-    public void setEmojis(EcDetectedFace[] faces, EcFaceGroup ecFace, EcFace noIdFace) {
+    public void setEmojis(EcDetectedFace[] faces, EcFaceGroup faceGroup, EcFace noIdFace) {
         List<EmojiLocation> newList = new ArrayList<>();
 
-        if (faces != null && ecFace.getSize() != 0) {
+        if (faces != null && faceGroup.getSize() != 0) {
             for (EcDetectedFace f : faces) {
                 EmojiLocation el = null;
 
@@ -41,7 +41,7 @@ public class EcEmojiPainter {
                     el.id = f.id;
 
                     if (f.id >= 0) {
-                        el.face = ecFace.getFace(random.nextInt(ecFace.getSize()));
+                        el.face = faceGroup.getFace(random.nextInt(faceGroup.getSize()));
                     } else {
                         el.face = noIdFace;
                     }

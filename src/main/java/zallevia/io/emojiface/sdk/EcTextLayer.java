@@ -28,10 +28,10 @@ public class EcTextLayer extends View {
   private float x = Float.NaN, y;
   private float lastTouchX1, lastTouchY1, lastTouchX2, lastTouchY2;
   /**
-   * Despite the names, these hold pointer ids, not indices. -1 marks a free slot, so at most two
+   * Pointer ids of the tracked fingers. INVALID_POINTER_ID marks a free slot, so at most two
    * pointers are tracked.
    */
-  private int pointerIndex1 = -1, pointerIndex2 = -1;
+  private int pointerId1 = MotionEvent.INVALID_POINTER_ID, pointerId2 = MotionEvent.INVALID_POINTER_ID;
 
   private float size;
   private Bitmap textBmp;
@@ -144,20 +144,20 @@ public class EcTextLayer extends View {
       case MotionEvent.ACTION_DOWN:
       case MotionEvent.ACTION_POINTER_DOWN:
         // A third finger is ignored while two are already tracked.
-        if (pointerIndex1 == -1) {
-          pointerIndex1 = pointerId;
-        } else if (pointerIndex2 == -1) {
-          pointerIndex2 = pointerId;
+        if (pointerId1 == MotionEvent.INVALID_POINTER_ID) {
+          pointerId1 = pointerId;
+        } else if (pointerId2 == MotionEvent.INVALID_POINTER_ID) {
+          pointerId2 = pointerId;
         }
         break;
 
       case MotionEvent.ACTION_POINTER_UP:
       case MotionEvent.ACTION_UP:
-        if (pointerId == pointerIndex1) {
-          pointerIndex1 = -1;
+        if (pointerId == pointerId1) {
+          pointerId1 = MotionEvent.INVALID_POINTER_ID;
         }
-        if (pointerId == pointerIndex2) {
-          pointerIndex2 = -1;
+        if (pointerId == pointerId2) {
+          pointerId2 = MotionEvent.INVALID_POINTER_ID;
         }
         break;
 
@@ -165,15 +165,15 @@ public class EcTextLayer extends View {
         float x1 = 0, y1 = 0, x2 = 0, y2 = 0, dx = 0, dy = 0;
 
         // get move distance
-        if (pointerIndex1 != -1) {
-          int index = event.findPointerIndex(pointerIndex1);
+        if (pointerId1 != MotionEvent.INVALID_POINTER_ID) {
+          int index = event.findPointerIndex(pointerId1);
           x1 = event.getX(index);
           y1 = event.getY(index);
           dx += x1 - lastTouchX1;
           dy += y1 - lastTouchY1;
         }
-        if (pointerIndex2 != -1) {
-          int index = event.findPointerIndex(pointerIndex2);
+        if (pointerId2 != MotionEvent.INVALID_POINTER_ID) {
+          int index = event.findPointerIndex(pointerId2);
           x2 = event.getX(index);
           y2 = event.getY(index);
           dx += x2 - lastTouchX2;
@@ -181,7 +181,7 @@ public class EcTextLayer extends View {
         }
 
         // get angle and resize
-        if (pointerIndex1 != -1 && pointerIndex2 != -1) {
+        if (pointerId1 != MotionEvent.INVALID_POINTER_ID && pointerId2 != MotionEvent.INVALID_POINTER_ID) {
 
           // move is average of both pointers
           dx /= 2;
@@ -210,19 +210,19 @@ public class EcTextLayer extends View {
         break;
 
       case MotionEvent.ACTION_CANCEL:
-        pointerIndex2 = pointerIndex1 = -1;
+        pointerId2 = pointerId1 = MotionEvent.INVALID_POINTER_ID;
         break;
     }
 
     // Last positions are refreshed after every event, including down, so the next move measures
     // from here and the text does not jump.
-    if (pointerIndex1 != -1) {
-      int index = event.findPointerIndex(pointerIndex1);
+    if (pointerId1 != MotionEvent.INVALID_POINTER_ID) {
+      int index = event.findPointerIndex(pointerId1);
       lastTouchX1 = event.getX(index);
       lastTouchY1 = event.getY(index);
     }
-    if (pointerIndex2 != -1) {
-      int index = event.findPointerIndex(pointerIndex2);
+    if (pointerId2 != MotionEvent.INVALID_POINTER_ID) {
+      int index = event.findPointerIndex(pointerId2);
       lastTouchX2 = event.getX(index);
       lastTouchY2 = event.getY(index);
     }

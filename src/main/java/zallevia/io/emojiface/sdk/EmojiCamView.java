@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.Rect;
@@ -68,11 +69,11 @@ public class EmojiCamView extends FrameLayout implements EcThemesAdapter.Callbac
     super(context, attrs);
     LayoutInflater.from(context).inflate(R.layout.ec_view, this, true);
 
-    previewContainer = (FrameLayout)findViewById(R.id.previewContainer);
-    img = (ImageView)findViewById(R.id.img);
-    emojiLayer = (EcEmojiLayer)findViewById(R.id.emojiLayer);
-    textLayer = (EcTextLayer)findViewById(R.id.textLayer);
-    themes = (RecyclerView)findViewById(R.id.themes);
+    previewContainer = findViewById(R.id.previewContainer);
+    img = findViewById(R.id.img);
+    emojiLayer = findViewById(R.id.emojiLayer);
+    textLayer = findViewById(R.id.textLayer);
+    themes = findViewById(R.id.themes);
     takePicture = findViewById(R.id.takePicture);
     changeCamera = findViewById(R.id.changeCamera);
     cancel = findViewById(R.id.cancel);
@@ -80,8 +81,8 @@ public class EmojiCamView extends FrameLayout implements EcThemesAdapter.Callbac
     done = findViewById(R.id.done);
     addText = findViewById(R.id.addText);
     editTextLayer = findViewById(R.id.editTextLayer);
-    editText = (EditText)findViewById(R.id.editText);
-    aspectRatio = (EcAspectRatioFrameLayout)findViewById(R.id.aspectRatio);
+    editText = findViewById(R.id.editText);
+    aspectRatio = findViewById(R.id.aspectRatio);
 
     changeCamera.setOnClickListener(new OnClickListener() {
       @Override public void onClick(View v) {
@@ -141,7 +142,7 @@ public class EmojiCamView extends FrameLayout implements EcThemesAdapter.Callbac
       }
     });
 
-    setBackgroundColor(0xFF000000);
+    setBackgroundColor(Color.BLACK);
   }
 
   private void showEditTextLayer() {
@@ -386,16 +387,16 @@ public class EmojiCamView extends FrameLayout implements EcThemesAdapter.Callbac
       // on bitmap being non-null instead, and onStart rebuilds a fresh preview.
       this.preview = null;
       if (detectFaces) {
-        Bitmap bitmap2 = bitmap;
+        Bitmap uprightBitmap = bitmap;
         // FaceDetector only finds upright faces, so the bitmap is counter-rotated by the button
         // rotation first; the emoji layer's display orientation is then set to btnRotation to map
         // the coordinates back.
         if (btnRotation != 0) {
           Matrix matrix = new Matrix();
           matrix.setRotate(-btnRotation);
-          bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
+          uprightBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
         }
-        result = detectFacesInBitmap(bitmap2);
+        result = detectFacesInBitmap(uprightBitmap);
         //restore displayOrientation, since this is at the bitmap coordinates
         emojiLayer.setDisplayOrientation(btnRotation);
       }
@@ -404,8 +405,8 @@ public class EmojiCamView extends FrameLayout implements EcThemesAdapter.Callbac
   }
 
   /** called from preview, relays face coordinates to emojiLayer */
-  @Override public void facesDetected(EcDetectedFace[] face) {
-    emojiLayer.setFaces(face);
+  @Override public void facesDetected(EcDetectedFace[] faces) {
+    emojiLayer.setFaces(faces);
   }
 
   /** returns whether the back press was consumed */
@@ -481,13 +482,13 @@ public class EmojiCamView extends FrameLayout implements EcThemesAdapter.Callbac
     if (vLength < 5) {
       vLength = 0;
     }
-    double radians = vLength == 0 ? 0 : Math.atan2(event.values[0], event.values[1]);
+    double angle = vLength == 0 ? 0 : Math.atan2(event.values[0], event.values[1]);
     //the rotation for the emoji layer added to displayRotation
-    radians = radians * 180 / Math.PI - displayRotation + 720;
-    // Math.round on a double returns a long, so the cast to int happens after the modulo is
-    // applied to the truncated value; e.g. 764 rounds to 8*90=720, giving 0.
-    radians = Math.round(radians / 90) * 90;
-    setBtnRotation((int) radians % 360);
+    angle = angle * 180 / Math.PI - displayRotation + 720;
+    // Rounded to whole quarter turns; the cast to int comes before the modulo, e.g. 764 rounds to
+    // 8*90=720, giving 0.
+    angle = Math.round(angle / 90) * 90;
+    setBtnRotation((int) angle % 360);
   }
 
   @Override public void onAccuracyChanged(Sensor sensor, int accuracy) {}
