@@ -35,7 +35,7 @@ import okhttp3.Response;
 @RunWith(PgTestRunner.class)
 public abstract class AppHarness {
 	public static final String PASSWORD = "secret";
-	private static final AtomicInteger users = new AtomicInteger();
+	private static final AtomicInteger userCount = new AtomicInteger();
 	private static final OkHttpClient http = new OkHttpClient();
 
 	protected PgApplication app;
@@ -115,7 +115,7 @@ public abstract class AppHarness {
 
 	/** A new user on the server with a unique name (prefix + number) and the PASSWORD. */
 	protected static String newUser(String prefix) {
-		String name = prefix + users.incrementAndGet();
+		String name = prefix + userCount.incrementAndGet();
 		server().createUser(name, name + "@mail.example", PASSWORD);
 		return name;
 	}

@@ -20,8 +20,8 @@ public class ForgotPasswordActivity$$ViewInjector<T extends ForgotPasswordActivi
     target.username = finder.castView(view, R.id.username, "field 'username'");
     view = finder.findRequiredView(source, R.id.usernameDesc, "field 'usernameDesc'");
     target.usernameDesc = finder.castView(view, R.id.usernameDesc, "field 'usernameDesc'");
-    // Send is bound both as a field and as the onSendClick handler. The description names both for the
-    // error message.
+    // Send is bound both as a field and as the onSendClick handler. The description names both
+    // for the error message.
     view = finder.findRequiredView(source, R.id.send, "field 'send' and method 'onSendClick'");
     target.send = finder.castView(view, R.id.send, "field 'send'");
     // DebouncingOnClickListener ignores rapid repeat taps, which helps keep a double tap from

@@ -33,8 +33,8 @@ public class ChatJobsTest extends ChatTestBase {
 		idle();
 	}
 
-	/** J12 list with title, last message, time, unread; J14 open the chat, typing indicator, draft
-	 * kept; J30 delete the chat from its long-press menu. */
+	/** The chat list with title, last message, time, unread; open the chat, typing indicator, draft
+	 * kept; delete the chat from its long-press menu. */
 	@Test
 	public void chatListThenOpenChatWithTypingAndDraft() throws Exception {
 		chatFromFriend("Trip $1");
@@ -77,8 +77,8 @@ public class ChatJobsTest extends ChatTestBase {
 				&& list.getAdapter().getItemCount() == 0);
 	}
 
-	/** J13 new chat with a chosen friend; J15 send text (encoded + plain copy); J17 hold the lock to
-	 * reveal; J23 open its link; J24 delete it for everyone. */
+	/** A new chat with a chosen friend; send text (encoded + plain copy); hold the lock to
+	 * reveal; open its link; delete it for everyone. */
 	@Test
 	public void newChatSendRevealLinkDelete() throws Exception {
 		me = newUser("cme");
@@ -111,9 +111,9 @@ public class ChatJobsTest extends ChatTestBase {
 		lock(list, 0, false);
 
 		row(list, 0).itemView.findViewById(R.id.go).performClick();
-		Intent view = shadowOf(activity).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, view.getAction());
-		assertEquals("https://example.org", view.getData().toString());
+		Intent opened = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, opened.getAction());
+		assertEquals("https://example.org", opened.getData().toString());
 
 		View content = row(list, 0).itemView.findViewById(R.id.content);
 		touch(content, content, MotionEvent.ACTION_DOWN);
@@ -125,7 +125,7 @@ public class ChatJobsTest extends ChatTestBase {
 		waitFor("gone from my list", () -> list.getAdapter().getItemCount() == 0);
 	}
 
-	/** J25 chat info with participants; J26 rename; J27 add a friend; J28 mark all read; J29 leave. */
+	/** Chat info with participants; rename; add a friend; mark all read; leave. */
 	@Test
 	public void chatInfoRenameAddMarkReadLeave() throws Exception {
 		chatFromFriend("Group");
@@ -177,7 +177,7 @@ public class ChatJobsTest extends ChatTestBase {
 		return layerMessages().get(index).getAsJsonObject().getAsJsonObject("recipient_status").get(pgService.getMe()).getAsString();
 	}
 
-	/** J18 shake reveals all but the time bomb; J16 a revealed bomb deletes itself after its time,
+	/** A shake reveals all but the time bomb; a revealed bomb deletes itself after its time,
 	 * and holding send makes my message a bomb. */
 	@Test
 	public void shakeRevealsAllButBombsThenBombsGoOff() throws Exception {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -44,7 +45,7 @@ import chat.poltergeist.screens.LoggedInActivity;
 import chat.poltergeist.util.EmojiUtil;
 import chat.poltergeist.util.Emojis;
 
-/** J19-J22: photos, GIFs, voice and the emoji picker in a chat, seen by the friend over HTTP. */
+/** Photos, GIFs, voice and the emoji picker in a chat, seen by the friend over HTTP. */
 public class ChatMediaTest extends ChatTestBase {
 	private static final byte[] GIF = Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7");
 
@@ -53,7 +54,7 @@ public class ChatMediaTest extends ChatTestBase {
 
 	private void openChat() throws Exception {
 		chatFromFriend("Media");
-		Robolectric.setupContentProvider(Gallery.class, "p10.gallery");
+		Robolectric.setupContentProvider(Gallery.class, "test.gallery");
 		activity = startApp();
 		chat = open(activity, dataManager.getConversation(convId));
 	}
@@ -84,7 +85,7 @@ public class ChatMediaTest extends ChatTestBase {
 		return layerMessages().get(count - 1);
 	}
 
-	/** J20 a GIF goes as it is; J19/J20 a still photo goes through the Emoji-Cam editor; the camera
+	/** A GIF goes as it is; a still photo goes through the Emoji-Cam editor; the camera
 	 * entry opens that editor. */
 	@Test
 	public void gifAsItIsAndPhotoThroughEmojiCam() throws Exception {
@@ -119,7 +120,7 @@ public class ChatMediaTest extends ChatTestBase {
 		assertTrue(shown(activity) instanceof ConversationFragment);
 	}
 
-	/** J21 record (Robolectric's recorder; the bytes the microphone would give are put in its
+	/** Record (Robolectric's recorder; the bytes the microphone would give are put in its
 	 * file), send, and listen to the friend's voice message by holding its lock. */
 	@Test
 	public void recordSendAndListenToVoice() throws Exception {
@@ -131,7 +132,7 @@ public class ChatMediaTest extends ChatTestBase {
 		View record = d.findViewById(R.id.record);
 		touch(record, record, MotionEvent.ACTION_DOWN);
 		idleFor(1500);
-		Files.write(new File(activity.getDir("audio", 0), "record.acc").toPath(), "AAC voice bytes".getBytes("UTF-8"));
+		Files.write(new File(activity.getDir("audio", Context.MODE_PRIVATE), "record.acc").toPath(), "AAC voice bytes".getBytes("UTF-8"));
 		touch(record, record, MotionEvent.ACTION_UP);
 		idleFor(700);
 		assertEquals(View.VISIBLE, d.findViewById(R.id.send).getVisibility());
@@ -153,7 +154,7 @@ public class ChatMediaTest extends ChatTestBase {
 		lock(list, 0, false);
 	}
 
-	/** J22 the emoji picker (offered on devices without emoji fonts) puts the emoji in the input. */
+	/** The emoji picker (offered on devices without emoji fonts) puts the emoji in the input. */
 	@Test
 	public void emojiPickerInsertsEmoji() throws Exception {
 		openChat();
@@ -173,7 +174,7 @@ public class ChatMediaTest extends ChatTestBase {
 		assertEquals(chosen, text(chat.getView(), R.id.text));
 	}
 
-	/** The gallery: content://p10.gallery/<name>, an image/gif for *.gif, else an image/jpeg. */
+	/** The gallery: content://test.gallery/<name>, an image/gif for *.gif, else an image/jpeg. */
 	public static class Gallery extends ContentProvider {
 		@Override public boolean onCreate() { return true; }
 		@Override public String getType(Uri uri) { return uri.getPath().endsWith(".gif") ? "image/gif" : "image/jpeg"; }
@@ -184,7 +185,7 @@ public class ChatMediaTest extends ChatTestBase {
 	}
 
 	private Uri put(String name, byte[] bytes) {
-		Uri uri = Uri.parse("content://p10.gallery/" + name);
+		Uri uri = Uri.parse("content://test.gallery/" + name);
 		shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
 		return uri;
 	}

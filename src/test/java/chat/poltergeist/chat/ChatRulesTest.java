@@ -28,7 +28,7 @@ import chat.poltergeist.util.Emojis;
 import chat.poltergeist.util.PgRes;
 import chat.poltergeist.util.StringUtil;
 
-/** The rules the chat jobs rest on: dictionary, split limit, reading a server conversation, the
+/** The rules the chat screens rest on: dictionary, split limit, reading a server conversation, the
  * version gate, the participant limit and the empty new chat. */
 public class ChatRulesTest extends ChatTestBase {
 
@@ -37,7 +37,7 @@ public class ChatRulesTest extends ChatTestBase {
 		return d == null ? "" : String.valueOf(((TextView) d.findViewById(android.R.id.message)).getText());
 	}
 
-	/** Part 4: PgConversation reads a server conversation with its users, version and dictionary;
+	/** PgConversation reads a server conversation with its users, version and dictionary;
 	 * the dictionary round-trips text; two flags are two glyphs; long text splits at the limit on word breaks. */
 	@Test
 	public void serverConversationDictionaryAndSplit() throws Exception {

@@ -38,7 +38,7 @@ public class EmojiCamEditorTest extends AppHarness {
 	private LoggedInActivity activity;
 	private EmojiCamView cam;
 	private Bitmap result;
-	private int canceled;
+	private int cancelCount;
 
 	/** Logs in, opens the tabs and shows the editor (with the picture, or the camera for null). */
 	private EmojiCamFragment open(Bitmap picture, boolean listen) throws Exception {
@@ -49,7 +49,7 @@ public class EmojiCamEditorTest extends AppHarness {
 		if (listen) {
 			fragment.setListener(new EmojiCamListener() {
 				public void onPictureTaken(android.graphics.Bitmap bitmap) { result = bitmap; }
-				public void onCanceled() { canceled++; }
+				public void onCanceled() { cancelCount++; }
 				public String textEntered(String text) { return text; }
 			});
 		}
@@ -59,7 +59,7 @@ public class EmojiCamEditorTest extends AppHarness {
 		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
 		root.layout(0, 0, 480, 800);
-		cam = (EmojiCamView) fragment.getView().findViewById(chat.poltergeist.R.id.cam);
+		cam = fragment.getView().findViewById(chat.poltergeist.R.id.cam);
 		return fragment;
 	}
 
@@ -79,7 +79,7 @@ public class EmojiCamEditorTest extends AppHarness {
 	}
 
 	private void selectGroup(int index) {
-		RecyclerView themes = (RecyclerView) cam.findViewById(R.id.themes);
+		RecyclerView themes = cam.findViewById(R.id.themes);
 		themes.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
 		themes.layout(0, 0, 480, 100);
@@ -109,7 +109,7 @@ public class EmojiCamEditorTest extends AppHarness {
 		assertTrue(activity.getActiveFragment() instanceof EmojiCamFragment);
 
 		click(R.id.addText);
-		EditText editText = (EditText) cam.findViewById(R.id.editText);
+		EditText editText = cam.findViewById(R.id.editText);
 		editText.setText("Hello");
 		editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
 		assertEquals(View.GONE, visibility(R.id.editTextLayer));
@@ -156,7 +156,7 @@ public class EmojiCamEditorTest extends AppHarness {
 	public void cameraPictureBackToLiveCamera() throws Exception {
 		shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		open(null, false);
-		ViewGroup previews = (ViewGroup) cam.findViewById(R.id.previewContainer);
+		ViewGroup previews = cam.findViewById(R.id.previewContainer);
 		assertEquals(1, previews.getChildCount());
 
 		cam.pictureTaken(picture(320, 240, Color.GRAY), true);
@@ -177,6 +177,6 @@ public class EmojiCamEditorTest extends AppHarness {
 		int code = shadowOf(activity).getLastRequestedPermission().requestCode;
 		activity.onRequestPermissionsResult(code, new String[] { Manifest.permission.CAMERA },
 				new int[] { PackageManager.PERMISSION_DENIED });
-		assertEquals(1, canceled);
+		assertEquals(1, cancelCount);
 	}
 }

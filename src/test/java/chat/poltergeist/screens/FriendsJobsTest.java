@@ -21,11 +21,11 @@ import java.time.LocalDate;
 import chat.poltergeist.R;
 import chat.poltergeist.util.MarkdownUtil;
 
-/** Part 11, friends: J31-J41 from the Friends tab, the search screen and the profile. */
+/** Friends: the Friends tab, the search screen and the profile. */
 public class FriendsJobsTest extends SocialJobsHarness {
 
 	private ListView friendsList(LoggedInActivity a) {
-		return (ListView) page(a, ContactsFragment.class).getView().findViewById(R.id.list);
+		return page(a, ContactsFragment.class).getView().findViewById(R.id.list);
 	}
 
 	private SearchUsersFragment openSearch(LoggedInActivity a) throws Exception {
@@ -56,7 +56,7 @@ public class FriendsJobsTest extends SocialJobsHarness {
 		tapText(p.getView(), s(res));
 	}
 
-	/** J31 sections of the friends list; J38 accepting and declining a request from its row. */
+	/** Sections of the friends list; accepting and declining a request from its row. */
 	@Test
 	public void friendsListSectionsAndAnsweringRequests() throws Exception {
 		Other asker = new Other("asker"), rejected = new Other("rej"), recommended = new Other("rcm"), asked = new Other("askd");
@@ -85,7 +85,7 @@ public class FriendsJobsTest extends SocialJobsHarness {
 		assertFalse(rejected.sees("/v2/contacts/pending", "\"" + me + "\""));
 	}
 
-	/** J32 search by name (none found, cleared), J35 the profile (also by a link), J36 a nickname. */
+	/** Search by name (none found, cleared), the profile (also by a link), a nickname. */
 	@Test
 	public void searchByNameProfileAndNickname() throws Exception {
 		Other found = new Other("findme");
@@ -125,7 +125,7 @@ public class FriendsJobsTest extends SocialJobsHarness {
 		assertEquals("Buddy", ((TextView) linked.getView().findViewById(R.id.nick)).getText().toString());
 	}
 
-	/** J33 search by sex, age range and country; J34 the Facebook suggestions. */
+	/** Search by sex, age range and country; the Facebook suggestions. */
 	@Test
 	public void searchByAslAndFacebookSuggestions() throws Exception {
 		Other her = new Other("asl"), him = new Other("asl"), fb = new Other("fb");
@@ -168,7 +168,7 @@ public class FriendsJobsTest extends SocialJobsHarness {
 		waitFor("facebook suggestions", () -> suggestions.getVisibility() == View.VISIBLE && hasRow(suggestions, fb.name));
 	}
 
-	/** J37 a friend request with its checks and errors, J39 withdrawing it and unfriending. */
+	/** A friend request with its checks and errors, withdrawing it and unfriending. */
 	@Test
 	public void friendRequestWithdrawAndUnfriend() throws Exception {
 		Other other = new Other("req");
@@ -205,7 +205,7 @@ public class FriendsJobsTest extends SocialJobsHarness {
 		assertFalse(other.sees("/v2/contacts", "\"" + me + "\""));
 	}
 
-	/** J40 recommending a friend to another friend, J39 declining a recommendation, J41 a report. */
+	/** Recommending a friend to another friend, declining a recommendation, a report. */
 	@Test
 	public void recommendDeclineAndReport() throws Exception {
 		Other friend = new Other("fr"), second = new Other("fr"), stranger = new Other("str");

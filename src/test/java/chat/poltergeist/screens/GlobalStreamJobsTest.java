@@ -53,7 +53,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import zallevia.it.emojiface.sdk.R.id;
 
-/** Part 11, the global stream: J42-J48 from the Global tab. */
+/** The global stream, from the Global tab. */
 public class GlobalStreamJobsTest extends SocialJobsHarness {
 
 	private static byte[] jpeg(int w, int h) throws Exception {
@@ -145,7 +145,7 @@ public class GlobalStreamJobsTest extends SocialJobsHarness {
 		throw new AssertionError("no menu item " + item);
 	}
 
-	/** J42: new and popular posts (paged), text encoded with the default dictionary, a blurred picture. */
+	/** New and popular posts (paged), text encoded with the default dictionary, a blurred picture. */
 	@Test
 	public void streamShowsNewAndPopularPosts() throws Exception {
 		Other poster = new Other("poster"), fan = new Other("fan"), fan2 = new Other("fan");
@@ -187,7 +187,7 @@ public class GlobalStreamJobsTest extends SocialJobsHarness {
 		assertShows(shown(a, ProfileFragment.class).getView(), poster.name);
 	}
 
-	/** J43 posting text with its checks, J45 reading and adding a comment. */
+	/** Posting text with its checks, reading and adding a comment. */
 	@Test
 	public void postTextAndComment() throws Exception {
 		Other reader = new Other("reader");
@@ -222,7 +222,7 @@ public class GlobalStreamJobsTest extends SocialJobsHarness {
 		assertTrue(reader.sees("/v2/global_messages/" + id + "/comments", "thanks"));
 	}
 
-	/** J46 upvoting, J47 the author menu and a report, J48 the full picture and sharing it. */
+	/** Upvoting, the author menu and a report, the full picture and sharing it. */
 	@Test
 	public void upvoteMenuReportAndImage() throws Exception {
 		Other poster = new Other("author");
@@ -274,7 +274,7 @@ public class GlobalStreamJobsTest extends SocialJobsHarness {
 		assertTrue(Files.size(new File(file.getPath()).toPath()) > 100);
 	}
 
-	/** J44: a picture from the library through the Emoji-Cam, watermarked, uploaded and posted. */
+	/** A picture from the library through the Emoji-Cam, watermarked, uploaded and posted. */
 	@Test
 	public void postEmojiCamPhotoFromLibrary() throws Exception {
 		ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());

@@ -47,7 +47,7 @@ import chat.poltergeist.data.PgUser;
 import chat.poltergeist.notifications.GsmType;
 import chat.poltergeist.notifications.LayerPushReceiver;
 
-/** J54 invite, J55 share the app, J56 share into a chat, J57/J58 notifications. */
+/** Invite, share the app, share into a chat, notifications. */
 @Config(shadows = { InviteShareNotifyTest.ShadowAppInviteDialog.class, InviteShareNotifyTest.ShadowShareDialog.class })
 public class InviteShareNotifyTest extends AppHarness {
 
@@ -131,7 +131,7 @@ public class InviteShareNotifyTest extends AppHarness {
 		return activity;
 	}
 
-	/** J54: Settings' invite: the e-mail chooser with the filled-in text, and the Facebook app invite. */
+	/** Settings' invite: the e-mail chooser with the filled-in text, and the Facebook app invite. */
 	@Test
 	public void inviteByMailAndFacebook() throws Exception {
 		String me = newUser("inviter");
@@ -158,11 +158,11 @@ public class InviteShareNotifyTest extends AppHarness {
 		shadowOf(app).checkActivities(true);
 		activity.findViewById(R.id.invite).performClick();
 		clickItem(0);
-		TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+		TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
 		assertEquals(activity.getString(R.string.invite_error), message.getText().toString());
 	}
 
-	/** J55: the Friends tab's Facebook entry shares the app's link (few friends). */
+	/** The Friends tab's Facebook entry shares the app's link (few friends). */
 	@Test
 	public void shareAppOnFacebook() throws Exception {
 		loginAs(newUser("sharer"));
@@ -174,7 +174,7 @@ public class InviteShareNotifyTest extends AppHarness {
 		assertEquals("https://www.messenger.example/Download", ShadowShareDialog.shown.getContentUrl().toString());
 	}
 
-	/** J56: text shared from another app: pick a chat, the text is in its composer; empty text opens the tabs. */
+	/** Text shared from another app: pick a chat, the text is in its composer; empty text opens the tabs. */
 	@Test
 	public void shareTextIntoChat() throws Exception {
 		String me = newUser("receiver");
@@ -184,7 +184,7 @@ public class InviteShareNotifyTest extends AppHarness {
 		Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look at this");
 		LoggedInActivity activity = Robolectric.buildActivity(LoggedInActivity.class, send).setup().get();
 		assertTrue(activity.getActiveFragment() instanceof ShareFragment);
-		RecyclerView list = (RecyclerView) activity.findViewById(R.id.list);
+		RecyclerView list = activity.findViewById(R.id.list);
 		waitFor("the chat in the list", () -> {
 			layout(activity);
 			return list.getChildCount() > 0;
@@ -202,7 +202,7 @@ public class InviteShareNotifyTest extends AppHarness {
 		shadowOf(app.getContentResolver()).registerInputStreamSupplier(image, () -> new ByteArrayInputStream(png, 0, length));
 		Intent sendImage = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, image);
 		LoggedInActivity imageActivity = Robolectric.buildActivity(LoggedInActivity.class, sendImage).setup().get();
-		RecyclerView imageList = (RecyclerView) imageActivity.findViewById(R.id.list);
+		RecyclerView imageList = imageActivity.findViewById(R.id.list);
 		waitFor("the chat in the list", () -> {
 			layout(imageActivity);
 			return imageList.getChildCount() > 0;
@@ -218,7 +218,7 @@ public class InviteShareNotifyTest extends AppHarness {
 		assertTrue(other.getActiveFragment() instanceof TabsFragment);
 	}
 
-	/** J57: a message from another user while no screen runs: notification with the light colour; its tap opens the chat. */
+	/** A message from another user while no screen runs: notification with the light colour; its tap opens the chat. */
 	@Test
 	public void newMessageNotificationOpensChat() throws Exception {
 		String me = newUser("reader");
@@ -256,7 +256,7 @@ public class InviteShareNotifyTest extends AppHarness {
 		assertEquals("second", shadowOf(notifications().get(0)).getContentText().toString());
 	}
 
-	/** J58: a friend request push refreshes the requests and notifies; its tap opens Friends; marketing pushes notify too. */
+	/** A friend request push refreshes the requests and notifies; its tap opens Friends; marketing pushes notify too. */
 	@Test
 	public void friendAndMarketingPushes() throws Exception {
 		String me = newUser("popular");

@@ -30,7 +30,7 @@ import chat.poltergeist.R;
 import chat.poltergeist.data.DataManager;
 import chat.poltergeist.util.ViewUtil;
 
-/** Helpers of the session and settings job tests (part 9). */
+/** Helpers of the session and settings tests. */
 public abstract class SessionJobsBase extends AppHarness {
 
 	/** Each test is a new process: the welcome screen's wait starts again with this test's clock. */

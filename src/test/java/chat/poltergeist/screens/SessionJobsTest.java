@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,10 +18,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import chat.poltergeist.R;
 
-/** Part 9: start, login by mail and Facebook, session, logout, account deletion, PIN lock. */
+/** Start, login by mail and Facebook, session, logout, account deletion, PIN lock. */
 public class SessionJobsTest extends SessionJobsBase {
 
-	/** J1: a stored login is restored at start (PgService and Layer) and skips the welcome screen. */
+	/** A stored login is restored at start (PgService and Layer) and skips the welcome screen. */
 	@Test
 	public void storedLoginSkipsWelcome() throws Exception {
 		String name = newUser("rita");
@@ -35,7 +36,7 @@ public class SessionJobsTest extends SessionJobsBase {
 		assertTrue(tabs.getActiveFragment() instanceof TabsFragment);
 	}
 
-	/** J5 + J6: login mail requested from the login screen, then the mailed link logs in. */
+	/** Login mail requested from the login screen, then the mailed link logs in. */
 	@Test
 	public void loginWithMailedLink() throws Exception {
 		String name = newUser("mara");
@@ -61,7 +62,7 @@ public class SessionJobsTest extends SessionJobsBase {
 		assertEquals(userId(name), pgService.getMe());
 	}
 
-	/** J6 while another user is logged in: Layer, the device and the chats become the new user's. */
+	/** A mailed login link while another user is logged in: Layer, the device and the chats become the new user's. */
 	@Test
 	public void loginLinkOfAnotherUser() throws Exception {
 		String anna = newUser("anna"), bert = newUser("bert");
@@ -76,12 +77,12 @@ public class SessionJobsTest extends SessionJobsBase {
 		assertEquals(me, pgService.getMe());
 		waitFor("Bert at Layer", () -> me.equals(dataManager.getPgLayerClient().getClient().getAuthenticatedUserId()));
 		assertTrue(dataManager.getConversations().isEmpty());
-		android.content.SharedPreferences layerPrefs = app.getSharedPreferences("pg_layer", 0);
+		android.content.SharedPreferences layerPrefs = app.getSharedPreferences("pg_layer", Context.MODE_PRIVATE);
 		waitFor("device registered", () -> layerPrefs.getString("device_id", null) != null);
 		assertEquals("200", call("DELETE", "/v2/devices/" + layerPrefs.getString("device_token", null), token(bert, PASSWORD))[0]);
 	}
 
-	/** J3 + J4: Facebook login (the e-mail permission is asked for) of a known account; an unknown one registers. */
+	/** Facebook login (the e-mail permission is asked for) of a known account; an unknown one registers. */
 	@Test
 	public void facebookLoginAndSignUp() throws Exception {
 		String name = newUser("fred");
@@ -110,8 +111,8 @@ public class SessionJobsTest extends SessionJobsBase {
 			click(form, R.id.emoji);
 			chooseFirstEmoji();
 			click(form, R.id.register);
-			LoggedInActivity asl = next(LoggedInActivity.class);
-			assertTrue(asl.getActiveFragment() instanceof AslFragment);
+			LoggedInActivity activity = next(LoggedInActivity.class);
+			assertTrue(activity.getActiveFragment() instanceof AslFragment);
 			assertTrue(pgService.isLoggedIn());
 		} finally {
 			System.clearProperty("poltergeist.facebook_access_token");
@@ -119,12 +120,12 @@ public class SessionJobsTest extends SessionJobsBase {
 		}
 	}
 
-	/** J8: log out from Settings: device gone on the server, Layer deauthenticated, data cleared. */
+	/** Log out from Settings: device gone on the server, Layer deauthenticated, data cleared. */
 	@Test
 	public void logout() throws Exception {
 		String name = newUser("lou");
 		LoggedInActivity activity = openApp(name);
-		android.content.SharedPreferences layerPrefs = app.getSharedPreferences("pg_layer", 0);
+		android.content.SharedPreferences layerPrefs = app.getSharedPreferences("pg_layer", Context.MODE_PRIVATE);
 		waitFor("device registered", () -> layerPrefs.getString("device_id", null) != null);
 		String device = layerPrefs.getString("device_token", null);
 		dataManager.getPgOptions().setShakeToDescryptAll(false);
@@ -139,7 +140,7 @@ public class SessionJobsTest extends SessionJobsBase {
 		assertEquals("404", call("DELETE", "/v2/devices/" + device, token(name, PASSWORD))[0]);
 	}
 
-	/** J9: delete the account from Settings: the server forgets the user, the welcome screen shows. */
+	/** Delete the account from Settings: the server forgets the user, the welcome screen shows. */
 	@Test
 	public void deleteAccount() throws Exception {
 		String name = newUser("dora");
@@ -151,7 +152,7 @@ public class SessionJobsTest extends SessionJobsBase {
 		assertNull(token(name, PASSWORD));
 	}
 
-	/** J10: the PIN lock on resume: a wrong PIN is refused, the right one unlocks; cancel can log out. */
+	/** The PIN lock on resume: a wrong PIN is refused, the right one unlocks; cancel can log out. */
 	@Test
 	public void pinLockOnResume() throws Exception {
 		loginAs(newUser("pia"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import chat.poltergeist.R;
 
-/** Part 9: the rules and error paths under login, session and registration. */
+/** The rules and error paths under login, session and registration. */
 public class SessionRulesTest extends SessionJobsBase {
 
 	/** A password login through PgService: tokens kept, Layer authenticated, the screen told. */
@@ -28,7 +29,7 @@ public class SessionRulesTest extends SessionJobsBase {
 		assertTrue(start.isFinishing());
 		assertEquals(userId(name), pgService.getMe());
 		assertTrue(dataManager.getPgLayerClient().getClient().isAuthenticated());
-		assertTrue(app.getSharedPreferences("pg_login", 0).getString("access_token", "").length() > 0);
+		assertTrue(app.getSharedPreferences("pg_login", Context.MODE_PRIVATE).getString("access_token", "").length() > 0);
 	}
 
 	/** A rejected access token is refreshed on 401; a stored login without the user id fetches it. */
@@ -36,7 +37,7 @@ public class SessionRulesTest extends SessionJobsBase {
 	public void tokenRefreshOn401() throws Exception {
 		String name = newUser("tom");
 		loginAs(name);
-		SharedPreferences login = app.getSharedPreferences("pg_login", 0);
+		SharedPreferences login = app.getSharedPreferences("pg_login", Context.MODE_PRIVATE);
 		login.edit().putString("access_token", "revoked").putLong("expires", 0).remove("me").commit();
 		restart();
 		waitFor("user id", () -> pgService.isLoggedIn());
@@ -49,7 +50,7 @@ public class SessionRulesTest extends SessionJobsBase {
 	@Test
 	public void deadRefreshTokenEndsSession() throws Exception {
 		loginAs(newUser("dean"));
-		app.getSharedPreferences("pg_login", 0).edit().putString("access_token", "revoked")
+		app.getSharedPreferences("pg_login", Context.MODE_PRIVATE).edit().putString("access_token", "revoked")
 				.putString("refresh_token", "revoked").putLong("expires", 0).commit();
 		restart();
 		Robolectric.buildActivity(LoggedInActivity.class).setup();

@@ -24,10 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 import chat.poltergeist.R;
 import chat.poltergeist.data.PgOptions;
 
-/** Part 9: registration with ASL, and the Settings tab (PIN, options, profile, Facebook, feedback, pages). */
+import java.util.Calendar;
+
+/** Registration with ASL, and the Settings tab (PIN, options, profile, Facebook, feedback, pages). */
 public class SettingsJobsTest extends SessionJobsBase {
 
-	/** J4 + J7: register (errors first, then with a promoter code), then set sex, birthday and country. */
+	/** Register (errors first, then with a promoter code), then set sex, birthday and country. */
 	@Test
 	public void registerThenSetAsl() throws Exception {
 		String name = "reg" + System.nanoTime();
@@ -56,7 +58,7 @@ public class SettingsJobsTest extends SessionJobsBase {
 		waitFor("gender", () -> text(v, R.id.gender).equals(str(R.string.settings_asl_gender_female)));
 		click(v, R.id.age);
 		DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-		date.updateDate(1990, 4, 17);
+		date.updateDate(1990, Calendar.MAY, 17);
 		date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitFor("birthday", () -> !text(v, R.id.age).equals(str(R.string.asl_not_set)));
 		click(v, R.id.country);
@@ -73,7 +75,7 @@ public class SettingsJobsTest extends SessionJobsBase {
 		assertTrue(activity.getActiveFragment() instanceof TabsFragment);
 	}
 
-	/** J11: set the PIN (a mismatch on repeating starts over), then remove it; the shake switch; J51: LED colour. */
+	/** Set the PIN (a mismatch on repeating starts over), then remove it; the shake switch; the LED colour. */
 	@Test
 	public void pinShakeAndLedColour() throws Exception {
 		LoggedInActivity activity = openApp(newUser("pino"));
@@ -117,38 +119,38 @@ public class SettingsJobsTest extends SessionJobsBase {
 		assertNotEquals(0, options.getNotificationColor());
 	}
 
-	/** J49: change e-mail (a mismatch is refused), password (a short one is refused) and emoji avatar. */
+	/** Change e-mail (a mismatch is refused), password (a short one is refused) and emoji avatar. */
 	@Test
 	public void editEmailPasswordAndEmoji() throws Exception {
 		String name = newUser("ed");
 		LoggedInActivity activity = openApp(name);
-		View e = edit(activity, R.id.email);
-		assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((TextView) e.findViewById(R.id.text2)).getInputType());
-		type(e, R.id.text, name + "@new.example");
+		View editScreen = edit(activity, R.id.email);
+		assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((TextView) editScreen.findViewById(R.id.text2)).getInputType());
+		type(editScreen, R.id.text, name + "@new.example");
 		save(activity);
 		save(activity);
-		assertEquals(str(R.string.register_error_email_not_equal), text(e, R.id.text2desc));
+		assertEquals(str(R.string.register_error_email_not_equal), text(editScreen, R.id.text2desc));
 		// an edit clears the error, though it was shown twice
-		type(e, R.id.text2, name + "@new.example");
-		assertEquals(str(R.string.register_email2), text(e, R.id.text2desc));
+		type(editScreen, R.id.text2, name + "@new.example");
+		assertEquals(str(R.string.register_email2), text(editScreen, R.id.text2desc));
 		save(activity);
 		View settings = openSettings(activity).getView();
 		waitFor("new e-mail", () -> text(settings, R.id.email).equals(name + "@new.example"));
 
-		e = edit(activity, R.id.password);
-		type(e, R.id.text, "ab");
-		type(e, R.id.text2, "ab");
+		editScreen = edit(activity, R.id.password);
+		type(editScreen, R.id.text, "ab");
+		type(editScreen, R.id.text2, "ab");
 		save(activity);
-		assertEquals(str(R.string.register_error_password_short), text(e, R.id.text2desc));
-		type(e, R.id.text, "newpass");
-		type(e, R.id.text2, "newpass");
+		assertEquals(str(R.string.register_error_password_short), text(editScreen, R.id.text2desc));
+		type(editScreen, R.id.text, "newpass");
+		type(editScreen, R.id.text2, "newpass");
 		save(activity);
 		waitFor("new password", () -> token(name, "newpass") != null);
 
-		e = edit(activity, R.id.emoji);
-		click(e, R.id.emoji);
+		editScreen = edit(activity, R.id.emoji);
+		click(editScreen, R.id.emoji);
 		chooseFirstEmoji();
-		String chosen = text(e, R.id.emoji);
+		String chosen = text(editScreen, R.id.emoji);
 		save(activity);
 		View after = openSettings(activity).getView();
 		waitFor("new emoji", () -> text(after, R.id.emoji).equals(chosen));
@@ -167,7 +169,7 @@ public class SettingsJobsTest extends SessionJobsBase {
 		idleFor(50);
 	}
 
-	/** J50: a cancelled or refused Facebook login leaves the switch off; connect, then disconnect. */
+	/** A cancelled or refused Facebook login leaves the switch off; connect, then disconnect. */
 	@Test
 	public void connectAndDisconnectFacebook() throws Exception {
 		String name = newUser("fabi");
@@ -202,7 +204,7 @@ public class SettingsJobsTest extends SessionJobsBase {
 		assertFalse(call("GET", "/v2/connected_accounts", token(name, PASSWORD))[1].contains("facebook"));
 	}
 
-	/** J52: feedback needs a text, then is sent; J53: privacy page, terms and version. */
+	/** Feedback needs a text, then is sent; the privacy page, terms and version. */
 	@Test
 	public void feedbackPrivacyTermsVersion() throws Exception {
 		LoggedInActivity activity = openApp(newUser("fee"));

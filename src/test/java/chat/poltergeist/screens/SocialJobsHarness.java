@@ -27,7 +27,7 @@ import java.util.List;
 import chat.poltergeist.AppHarness;
 
 /**
- * Helpers of the friends and stream job tests (part 11): another user acting over HTTP, the app
+ * Helpers of the friends and stream tests: another user acting over HTTP, the app
  * opened on its tabs, and finding and tapping what a screen shows by its text.
  */
 public abstract class SocialJobsHarness extends AppHarness {

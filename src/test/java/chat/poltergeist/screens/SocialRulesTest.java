@@ -16,7 +16,7 @@ import chat.poltergeist.R;
 import chat.poltergeist.data.PgGlobalMessage;
 import chat.poltergeist.data.PgUser;
 
-/** Part 11: the rules under the friends and stream jobs (relation states, error answers). */
+/** The rules under the friends and stream screens (relation states, error answers). */
 public class SocialRulesTest extends SocialJobsHarness {
 
 	private List<String> buttons(LoggedInActivity a, PgUser user) throws Exception {

@@ -16,7 +16,7 @@ import chat.poltergeist.R;
 
 public class StartAndLoginTest extends AppHarness {
 
-	/** J1: the welcome screen shows its buttons after its wait; J2: logging in opens the tabs. */
+	/** The welcome screen shows its buttons after its wait; logging in opens the tabs. */
 	@Test
 	public void welcomeScreenThenLoginWithPassword() throws Exception {
 		String name = newUser("anna");
