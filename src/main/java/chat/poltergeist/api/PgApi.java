@@ -40,8 +40,8 @@ public interface PgApi {
     String DEVICE_FIELD_LOCALE                          = "device[locale]";
     String DEVICE_FIELD_OS_ANDROID                      = "android";
 
-    String CONVERSATION_INCLDUE_USERS                   = "users";
-    String CONVERSATION_INCLDUE_USERS_AND_DICTIONARY    = "users,dictionary";
+    String CONVERSATION_INCLUDE_USERS                   = "users";
+    String CONVERSATION_INCLUDE_USERS_AND_DICTIONARY    = "users,dictionary";
 
     String CONVERSATION_FIELD_VERSION                   = "conversation[version]";
     String CONVERSATION_FIELD_TITLE                     = "conversation[title]";
@@ -63,7 +63,7 @@ public interface PgApi {
     String USER_FIELD_GENDER                            = "user[gender]";
     String USER_FIELD_COUNTRY                           = "user[country]";
     String USER_FIELD_PASSWORD                          = "user[password]";
-    String USER_FIELD_EMOJI_AVATER                      = "user[emoji_avatar]";
+    String USER_FIELD_EMOJI_AVATAR                      = "user[emoji_avatar]";
 
     /**
      * Keys for the findUsers query map; ages are sent as strings.
@@ -115,7 +115,7 @@ public interface PgApi {
     @FormUrlEncoded
     @POST("/v2/users")
     Call<AuthResponse> createUser(@Field(USER_FIELD_NAME) String name,
-                                  @Field(USER_FIELD_EMOJI_AVATER) String emoji,
+                                  @Field(USER_FIELD_EMOJI_AVATAR) String emoji,
                                   @Field(USER_FIELD_EMAIL) String email,
                                   @Field(USER_FIELD_PASSWORD) String password,
                                   @Field("client_id") String clientId,
@@ -127,7 +127,7 @@ public interface PgApi {
     @FormUrlEncoded
     @POST("/v2/users")
     Call<AuthResponse> createUserWithPromoter(@Field(USER_FIELD_NAME) String name,
-                                              @Field(USER_FIELD_EMOJI_AVATER) String emoji,
+                                              @Field(USER_FIELD_EMOJI_AVATAR) String emoji,
                                               @Field(USER_FIELD_EMAIL) String email,
                                               @Field(USER_FIELD_PASSWORD) String password,
                                               @Field(USER_FIELD_PROMOTER) String promoter,
@@ -139,7 +139,7 @@ public interface PgApi {
     Call<AuthResponse> createUserWithConnectedAccount(@Field(USER_CONNECTED_ACCOUNT_TYPE) String type,
                                                       @Field(USER_CONNECTED_ACCOUNT_TOKEN) String accessToken,
                                                       @Field(USER_FIELD_NAME) String name,
-                                                      @Field(USER_FIELD_EMOJI_AVATER) String emojiAvatar,
+                                                      @Field(USER_FIELD_EMOJI_AVATAR) String emojiAvatar,
                                                       @Field("client_id") String clientId,
                                                       @Field("client_secret") String clientSecret);
 
@@ -158,7 +158,7 @@ public interface PgApi {
     Call<JsonElement> supportMessage(@Field("support_request[message]") String message);
 
     @GET("/v2/users/me")
-    Call<DataResponse> getInfomationAboutMe();
+    Call<DataResponse> getInformationAboutMe();
 
     /**
      * Pages are requested by number; DataResponse.hasNext tells whether to ask for the next one.
@@ -207,7 +207,7 @@ public interface PgApi {
     @POST("/v2/users/{id}/reports")
     Call<JsonElement> reportUser(@Path("id") String id,
                                  @Field("report[type]") String reportType,
-                                 @Field("report[message]") String reportMassage);
+                                 @Field("report[message]") String reportMessage);
 
     @GET("/v2/users/{id}")
     Call<DataResponse> getUser(@Path("id") String id);
@@ -318,7 +318,7 @@ public interface PgApi {
     @POST("/v2/global_messages/{id}/reports")
     Call<JsonElement> reportMessage(@Path("id") String id,
                                  @Field("report[type]") String reportType,
-                                 @Field("report[message]") String reportMassage);
+                                 @Field("report[message]") String reportMessage);
 
     @GET("/v2/dictionaries")
     Call<DataResponse> getDictionaries(@Query("page") int page);

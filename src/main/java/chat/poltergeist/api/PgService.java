@@ -339,7 +339,7 @@ public class PgService {
         me = null;
         preferences.edit().remove(KEY_ME).apply();
         storeTokens(auth);
-        api.getInfomationAboutMe().enqueue(new DefaultCallback<DataResponse>() {
+        api.getInformationAboutMe().enqueue(new DefaultCallback<DataResponse>() {
             @Override
             public void success(Call<DataResponse> call, Response<DataResponse> response) {
                 PgUser user = response.body() == null ? null : response.body().<PgUser>getObject();
@@ -395,7 +395,7 @@ public class PgService {
             return;
         }
         if (me == null) {
-            api.getInfomationAboutMe().enqueue(new DefaultCallback<DataResponse>() {
+            api.getInformationAboutMe().enqueue(new DefaultCallback<DataResponse>() {
                 @Override
                 public void success(Call<DataResponse> call, Response<DataResponse> response) {
                     PgUser user = response.body() == null ? null : response.body().<PgUser>getObject();

@@ -74,21 +74,21 @@ public class DataManager {
             Response<DataResponse> response = getPgService().getApi().getConversations(include, page).execute();
             return response.body();
         }
-    }.setSheduleDelay(100);
+    }.setScheduleDelay(100);
     private final UpdateableList<PgGlobalMessage> globalMessages = new UpdateableList<PgGlobalMessage>("global_messages", PERSISTANCE_KEY_GLOBAL_MESSAGES) {
         @Override
         public DataResponse getPage(int page) throws Exception {
             Response<DataResponse> response = getPgService().getApi().getGlobalMessages(page).execute();
             return response.body();
         }
-    }.setSheduleDelay(100);
+    }.setScheduleDelay(100);
     private final UpdateableList<PgGlobalMessage> globalMessagesPopular = new UpdateableList<PgGlobalMessage>("global_messages", PERSISTANCE_KEY_GLOBAL_MESSAGES_POPULAR) {
         @Override
         public DataResponse getPage(int page) throws Exception {
             Response<DataResponse> response = getPgService().getApi().getGlobalMessagesPopular(page).execute();
             return response.body();
         }
-    }.setComparator(PgGlobalMessage.SCORE_SORT).setSheduleDelay(100);
+    }.setComparator(PgGlobalMessage.SCORE_SORT).setScheduleDelay(100);
     private final UpdateableList<PgUser> contacts = new UpdateableList<PgUser>("users", PERSISTANCE_KEY_CONTACTS) {
         @Override
         public DataResponse getPage(int page) throws Exception {
@@ -239,7 +239,7 @@ public class DataManager {
      * The device is deleted on the server off the UI thread; local state is torn down afterwards
      * on the UI thread. The flag also logs out of Facebook.
      */
-    public void logout(final boolean connectedAccoutns) {
+    public void logout(final boolean logoutConnectedAccounts) {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void[] params) {
@@ -253,7 +253,7 @@ public class DataManager {
                 pgLayerClient.disconnect();
                 pgService.logout();
                 clearUserData();
-                if (connectedAccoutns) {
+                if (logoutConnectedAccounts) {
                     PgFacebook.logout();
                 }
             }
@@ -392,9 +392,9 @@ public class DataManager {
         return getConversation(PgConversation.getId(conversation));
     }
 
-    public void invalidateConversation(Conversation coversation, String prop) {
+    public void invalidateConversation(Conversation conversation, String prop) {
         // Does not create an entry: a conversation that is not cached has nothing to invalidate.
-        PgConversation c = getDataObject("conversations", PgConversation.getId(coversation), false);
+        PgConversation c = getDataObject("conversations", PgConversation.getId(conversation), false);
         if (c != null) {
             c.invalidate(prop);
         }
@@ -476,7 +476,7 @@ public class DataManager {
 
     public synchronized PgConnectedAccount getConnectedAccountByType(String accountType) {
         for (PgConnectedAccount account : connectedAccounts) {
-            if (accountType.equals(account.getAccounType())) {
+            if (accountType.equals(account.getAccountType())) {
                 return account;
             }
         }

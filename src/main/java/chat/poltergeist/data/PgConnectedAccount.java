@@ -21,7 +21,7 @@ public class PgConnectedAccount extends DataObject<PgConnectedAccount> {
 	/**
 	 * Empty string when the JSON had no account_type.
 	 */
-	public String getAccounType() {
+	public String getAccountType() {
 		return account_type;
 	}
 

@@ -55,7 +55,7 @@ public class PgOptions {
 		return shakeToDecryptAll > 0.5f;
 	}
 
-	public void setShakeToDescryptAll(boolean shakeToDecryptAll) {
+	public void setShakeToDecryptAll(boolean shakeToDecryptAll) {
 		this.shakeToDecryptAll = shakeToDecryptAll ? 1 : 0;
 		save();
 	}

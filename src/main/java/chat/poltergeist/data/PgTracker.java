@@ -24,7 +24,7 @@ import org.apache.commons.lang3.exception.ExceptionUtils;
 public class PgTracker {
 
     private static final String GA_TRACKING_ID = "YOUR_GA_TRACKING_ID";
-    private static final String MIXPANEL_TOKEM = "YOUR_MIXPANEL_TOKEN";
+    private static final String MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN";
 
     private final GoogleAnalytics analytics;
     private final Tracker tracker;
@@ -52,7 +52,7 @@ public class PgTracker {
         // Dry run keeps hits from leaving the device while the opt-out is set.
         analytics.setDryRun(trackingDisabled);
 
-        mixpanel = MixpanelAPI.getInstance(application, MIXPANEL_TOKEM);
+        mixpanel = MixpanelAPI.getInstance(application, MIXPANEL_TOKEN);
 
         // Must run after newTracker with exception reporting enabled, which is what installs the
         // ExceptionReporter this replaces the parser on.

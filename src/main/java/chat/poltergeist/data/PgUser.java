@@ -41,7 +41,7 @@ public class PgUser extends DataObject<PgUser> {
     private long birthday;
     private long createdAt;
 
-    private String distictId;
+    private String distinctId;
 
     private String suggestionType = "";
     private String suggestionName = "";
@@ -261,12 +261,12 @@ public class PgUser extends DataObject<PgUser> {
      * later read() changing createdAt does not refresh it.
      */
     public String getDistinctId() {
-        if(distictId == null) {
+        if(distinctId == null) {
             SimpleDateFormat distinctIdDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             distinctIdDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            distictId = StringUtil.MD5(id + "-" + distinctIdDateFormat.format(new Date(createdAt)) + " UTC");
+            distinctId = StringUtil.MD5(id + "-" + distinctIdDateFormat.format(new Date(createdAt)) + " UTC");
         }
 
-        return distictId;
+        return distinctId;
     }
 }

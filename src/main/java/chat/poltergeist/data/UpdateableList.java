@@ -21,7 +21,7 @@ public abstract class UpdateableList<T extends DataObject> extends ArrayList<T> 
     private static final ScheduledExecutorService updateWorker = Executors.newSingleThreadScheduledExecutor();
 
     public final String type;
-    private final String persisanceKey;
+    private final String persistanceKey;
 
     /**
      * Pending update level; a higher level overrides a lower one and 0 means nothing is pending.
@@ -32,17 +32,17 @@ public abstract class UpdateableList<T extends DataObject> extends ArrayList<T> 
 
     private boolean isUpdating;
 
-    private long sheduleDelay = 0;
+    private long scheduleDelay = 0;
     private Comparator<T> comparator;
 
-    public UpdateableList(String type, String persisanceKey) {
+    public UpdateableList(String type, String persistanceKey) {
 
         this.type = type;
-        this.persisanceKey = persisanceKey;
+        this.persistanceKey = persistanceKey;
     }
 
-    public UpdateableList<T> setSheduleDelay(long sheduleDelay) {
-        this.sheduleDelay = sheduleDelay;
+    public UpdateableList<T> setScheduleDelay(long scheduleDelay) {
+        this.scheduleDelay = scheduleDelay;
         return this;
     }
 
@@ -52,7 +52,7 @@ public abstract class UpdateableList<T extends DataObject> extends ArrayList<T> 
 
         DataManager dataManager = DataManager.getInstance();
 
-        Set<String> ids = dataManager.getPersistance().readSet(persisanceKey);
+        Set<String> ids = dataManager.getPersistance().readSet(persistanceKey);
         if (ids != null) {
             for (String id : ids) {
                 // getDataObject with true is assumed to create the object, since the result is
@@ -98,7 +98,7 @@ public abstract class UpdateableList<T extends DataObject> extends ArrayList<T> 
                 clear();
                 addAll(list);
 
-                DataManager.getInstance().getPersistance().writeSet(persisanceKey, DataObject.getIds(this));
+                DataManager.getInstance().getPersistance().writeSet(persistanceKey, DataObject.getIds(this));
             }
 
             updated(true);
@@ -170,7 +170,7 @@ public abstract class UpdateableList<T extends DataObject> extends ArrayList<T> 
         }
 
         // Each request schedules another run; extra runs find no pending level and do nothing.
-        updateWorker.schedule(this, sheduleDelay, TimeUnit.MILLISECONDS);
+        updateWorker.schedule(this, scheduleDelay, TimeUnit.MILLISECONDS);
 
         isUpdating = true;
     }

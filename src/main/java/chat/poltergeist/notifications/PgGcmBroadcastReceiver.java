@@ -28,7 +28,7 @@ public class PgGcmBroadcastReceiver extends WakefulBroadcastReceiver {
 			try {
 				// valueOf throws for an unknown type, which is caught and logged.
 				final GsmType gsmType = GsmType.valueOf(gsmTypeString);
-				showNotifcation(context, gsmType, body);
+				showNotification(context, gsmType, body);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -37,14 +37,14 @@ public class PgGcmBroadcastReceiver extends WakefulBroadcastReceiver {
 		// Handled separately so a failed contact notification does not stop this one.
 		if (extras.containsKey("mp_message")) {
 			try {
-				showMpNotifcation(context, intent.getExtras().getString("mp_message"));
+				showMpNotification(context, intent.getExtras().getString("mp_message"));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
 	}
 
-	private void showMpNotifcation(Context context, final String mp_message) {
+	private void showMpNotification(Context context, final String mp_message) {
 		NotificationService.getInstance().showNotification(context, PgRes.getString(R.string.app_name), mp_message, "mixpanel", true,
 				new NotificationService.ConfigureIntent() {
 					@Override
@@ -53,7 +53,7 @@ public class PgGcmBroadcastReceiver extends WakefulBroadcastReceiver {
 				});
 	}
 
-	private void showNotifcation(Context context, final GsmType gsmType, final String body) {
+	private void showNotification(Context context, final GsmType gsmType, final String body) {
 		PgActivity activity = DataManager.getInstance().getCurrentActivity();
 		// Contacts are refreshed for every contact push, even when a notification is shown.
 		DataManager.getInstance().updateContacts();

@@ -232,7 +232,7 @@ public class AslFragment extends PgFragment implements CompoundButton.OnCheckedC
             @Override
             public void run() {
                 saveProfileField(field, value);
-                dismisProgressDialog();
+                dismissProgressDialog();
             }
         }.start();
     }

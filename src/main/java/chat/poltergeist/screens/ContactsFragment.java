@@ -115,7 +115,7 @@ public class ContactsFragment extends PgFragment implements SwipeRefreshLayout.O
 		DataManager.getInstance().updateContacts();
 		// Returns right after the async update is requested; the spinner stops once updated
 		// triggers update.
-		dismisProgressDialog();
+		dismissProgressDialog();
 	}
 
 	@Override

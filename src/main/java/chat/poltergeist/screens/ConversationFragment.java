@@ -147,7 +147,7 @@ public class ConversationFragment extends PgFragment implements LayerChangeEvent
 
 									@Override
 									public void success(Call<JsonElement> call, Response<JsonElement> response) {
-										fragment.dismisProgressDialog();
+										fragment.dismissProgressDialog();
 										DataManager.getInstance()
 												.getConversations()
 												.remove(conversation);
@@ -157,7 +157,7 @@ public class ConversationFragment extends PgFragment implements LayerChangeEvent
 									}
 
 									public void fail(Call<JsonElement> call, Response<JsonElement> response) {
-										fragment.dismisProgressDialog();
+										fragment.dismissProgressDialog();
 										if (callback != null) {
 											callback.run();
 										}
@@ -191,7 +191,7 @@ public class ConversationFragment extends PgFragment implements LayerChangeEvent
 
 										@Override
 										public void success(Call<JsonElement> call, Response<JsonElement> response) {
-											fragment.dismisProgressDialog();
+											fragment.dismissProgressDialog();
 											DataManager.getInstance()
 													.getConversations()
 													.remove(conversation);
@@ -201,7 +201,7 @@ public class ConversationFragment extends PgFragment implements LayerChangeEvent
 										}
 
 										public void fail(Call<JsonElement> call, Response<JsonElement> response) {
-											fragment.dismisProgressDialog();
+											fragment.dismissProgressDialog();
 											if (callback != null) {
 												callback.run();
 											}
@@ -436,7 +436,7 @@ public class ConversationFragment extends PgFragment implements LayerChangeEvent
 						failCallback.run();
 					}
 				} finally {
-					dismisProgressDialog();
+					dismissProgressDialog();
 				}
 				// newConversation is still null here after an exception, so failCallback can run
 				// twice: once in the catch block and once here.
@@ -481,7 +481,7 @@ public class ConversationFragment extends PgFragment implements LayerChangeEvent
 					case REQUEST_CODE_GALLERY:
 						if (data != null && activity.getContentResolver() != null && data.getData() != null) {
 							final String type = activity.getContentResolver().getType(data.getData());
-							Factory<InputStream> streamFacotry = new Factory<InputStream>() {
+							Factory<InputStream> streamFactory = new Factory<InputStream>() {
 								@Override
 								public InputStream create() {
 									InputStream stream = null;
@@ -497,9 +497,9 @@ public class ConversationFragment extends PgFragment implements LayerChangeEvent
 							// Other images are scaled down to at most 1280 and go through the
 							// emoji camera.
 							if ("image/gif".equals(type)) {
-								new SendImageDialog(activity, type, streamFacotry, client, this).show();
+								new SendImageDialog(activity, type, streamFactory, client, this).show();
 							} else {
-								Bitmap bitmap = BitmapUtils.loadBitmapWithMaxSize(streamFacotry, 1280);
+								Bitmap bitmap = BitmapUtils.loadBitmapWithMaxSize(streamFactory, 1280);
 								if (bitmap != null) {
 									showEmojiCam(bitmap);
 								}

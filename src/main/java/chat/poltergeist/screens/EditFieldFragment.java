@@ -278,7 +278,7 @@ public class EditFieldFragment extends PgFragment implements Toolbar.OnMenuItemC
                             });
                         }
 
-                        dismisProgressDialog();
+                        dismissProgressDialog();
                     }
                 }.start();
             }

@@ -285,7 +285,7 @@ public class EmojiCamFragment extends PgFragment implements EcPermissionRequeste
                 } catch(Exception e) {
                     e.printStackTrace();
                     MessageUtil.showOnlineOrGeneralError(getActivity());
-                    dismisProgressDialog();
+                    dismissProgressDialog();
                 }
             }
         }.start();

@@ -30,7 +30,7 @@ import retrofit2.Response;
  */
 public class ForgotPasswordActivity extends LoggedOutActivity {
 
-    private final DefaultCallback<String> requstMailCallback = new DefaultCallback<String>() {
+    private final DefaultCallback<String> requestMailCallback = new DefaultCallback<String>() {
         @Override
         public void success(Call<String> call, Response<String> response) {
             // The form stays disabled here. onResume enables it again if the user comes back.
@@ -116,7 +116,7 @@ public class ForgotPasswordActivity extends LoggedOutActivity {
                 // Disabled until the callback, so a second request can't be sent while one is
                 // pending.
                 setEnabled(false);
-                pgService.getApi().requestAuthMail(user).enqueue(requstMailCallback);
+                pgService.getApi().requestAuthMail(user).enqueue(requestMailCallback);
             }
         }
     }

@@ -26,11 +26,11 @@ public class InviteDialog {
     public void show() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.invite_title);
-        final String inviteIntend = activity.getString(R.string.invite_intent);
+        final String inviteIntent = activity.getString(R.string.invite_intent);
         final String inviteFacebook = activity.getString(R.string.invite_facebook);
         // The order of this array fixes the meaning of which: 0 is the share intent, anything else
         // is Facebook.
-        builder.setItems(new String[]{inviteIntend, inviteFacebook}, new DialogInterface.OnClickListener() {
+        builder.setItems(new String[]{inviteIntent, inviteFacebook}, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (which == 0) {

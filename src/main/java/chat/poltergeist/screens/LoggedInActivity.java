@@ -324,7 +324,7 @@ public class LoggedInActivity extends PgActivity
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        activeFragment.dismisProgressDialog();
+                        activeFragment.dismissProgressDialog();
                         PgFragment front = getFrontFragment();
                         if (front instanceof ContactsFragment) {
                             setFragment(new SearchUsersFragment());
@@ -343,7 +343,7 @@ public class LoggedInActivity extends PgActivity
 
     public void onFbCancel() {
         if (getFrontFragment() instanceof SettingsFragment) {
-            activeFragment.dismisProgressDialog();
+            activeFragment.dismissProgressDialog();
         }
         dontShowEmojiPin();
     }

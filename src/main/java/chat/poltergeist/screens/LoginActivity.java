@@ -94,7 +94,7 @@ public class LoginActivity extends LoggedOutActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                dismisProgressDialog();
+                dismissProgressDialog();
                 setEnabled(true);
                 // 400/401: the server knows no such user name and password
                 if (response != null && (response.code() == 400 || response.code() == 401)) {

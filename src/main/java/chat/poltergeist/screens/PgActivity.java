@@ -63,7 +63,7 @@ public abstract class PgActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        dismisProgressDialog();
+        dismissProgressDialog();
         // Only a later activity may replace this one as current; a destroyed one is dropped.
         if (dataManager.getCurrentActivity() == this) {
             dataManager.setCurrentActivity(null);
@@ -99,7 +99,7 @@ public abstract class PgActivity extends AppCompatActivity {
     /**
      * Closes the progress dialog, if any; may be called from any thread.
      */
-    public void dismisProgressDialog() {
+    public void dismissProgressDialog() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -179,7 +179,7 @@ public abstract class PgActivity extends AppCompatActivity {
      * Called by PgService once a login has succeeded (LoggedOutActivity goes on to the chats).
      */
     public void onLogin() {
-        dismisProgressDialog();
+        dismissProgressDialog();
     }
 
     /**
@@ -193,7 +193,7 @@ public abstract class PgActivity extends AppCompatActivity {
      * Called by PgService when a login failed; response is null when the server was not reached.
      */
     public void onLoginFailed(Response<AuthResponse> response) {
-        dismisProgressDialog();
+        dismissProgressDialog();
         MessageUtil.showOnlineOrGeneralError(this, response);
     }
 }

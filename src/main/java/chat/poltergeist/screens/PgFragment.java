@@ -179,10 +179,10 @@ public abstract class PgFragment extends Fragment {
     /**
      * May be called from any thread.
      */
-    public void dismisProgressDialog() {
+    public void dismissProgressDialog() {
         PgActivity activity = getPgActivity();
         if (activity != null) {
-            activity.dismisProgressDialog();
+            activity.dismissProgressDialog();
         }
     }
 
@@ -194,7 +194,7 @@ public abstract class PgFragment extends Fragment {
         return new DefaultCallback<T>() {
             @Override
             public void success(Call<T> call, Response<T> response) {
-                dismisProgressDialog();
+                dismissProgressDialog();
                 if (message != 0) {
                     showMessage(message);
                 }
@@ -208,7 +208,7 @@ public abstract class PgFragment extends Fragment {
 
             @Override
             public void fail(Call<T> call, Response<T> response) {
-                dismisProgressDialog();
+                dismissProgressDialog();
                 MessageUtil.showOnlineOrGeneralError(getPgActivity(), response);
             }
         };

@@ -344,14 +344,14 @@ public class ProfileFragment extends PgFragment implements View.OnClickListener,
         PgApi api = DataManager.getInstance().getApi();
         api.deleteContact(user.getId()).enqueue(new DefaultCallback<DataResponse>() {
             @Override public void success(Call<DataResponse> call, Response<DataResponse> response) {
-                dismisProgressDialog();
+                dismissProgressDialog();
                 DataManager.getInstance().updateContacts();
                 // Goes through this fragment's onBackPressed, so an open nick edit is closed
                 // instead of leaving.
                 if (finish) ProfileFragment.this.onBackPressed();
             }
             @Override public void fail(Call<DataResponse> call, Response<DataResponse> response) {
-                dismisProgressDialog();
+                dismissProgressDialog();
                 MessageUtil.showOnlineOrGeneralError(getActivity(), response);
             }
         });

@@ -143,7 +143,7 @@ public class RegisterActivity extends LoggedOutActivity {
 
             @Override
             public void fail(Call<AuthResponse> call, Response<AuthResponse> response) {
-                dismisProgressDialog();
+                dismissProgressDialog();
                 setEnabled(true);
                 showServerErrors(response);
             }
@@ -155,7 +155,7 @@ public class RegisterActivity extends LoggedOutActivity {
      */
     @Override
     public void onLogin() {
-        dismisProgressDialog();
+        dismissProgressDialog();
         startActivity(new Intent(this, LoggedInActivity.class)
                 .putExtra(LoggedInActivity.EXTRA_REGISTERED, true)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

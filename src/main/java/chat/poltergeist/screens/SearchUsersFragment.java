@@ -199,11 +199,11 @@ public class SearchUsersFragment extends PgFragment implements  DataManager.Data
     	// Facebook account is connected.
     	if(this.suggestionList.getVisibility()==View.GONE) return;
 		List<PgUser> suggestions=DataManager.getInstance().getContactSuggestions();
-		List<PgUser> filterdSuggestions=new ArrayList<>();
+		List<PgUser> filteredSuggestions=new ArrayList<>();
 		for(PgUser u : suggestions){
-			if(u.containsText(name)) filterdSuggestions.add(u);
+			if(u.containsText(name)) filteredSuggestions.add(u);
 		}
-	    showResultList(this.suggestionList, this.facebookAdapter, filterdSuggestions);
+	    showResultList(this.suggestionList, this.facebookAdapter, filteredSuggestions);
     }
 
     @Override
@@ -267,16 +267,16 @@ public class SearchUsersFragment extends PgFragment implements  DataManager.Data
 					}
 					else {
 						showLoading(searchConfig);
-						HashMap<String, String> parmeters =new HashMap<>();
-						if(searchConfig.name!=null) parmeters.put("query[username]", searchConfig.name);
-						if(searchConfig.gender!=null) parmeters.put("query[profile][gender]", searchConfig.gender);
+						HashMap<String, String> parameters =new HashMap<>();
+						if(searchConfig.name!=null) parameters.put("query[username]", searchConfig.name);
+						if(searchConfig.gender!=null) parameters.put("query[profile][gender]", searchConfig.gender);
 						// An age of 0 means no limit on that side and is left out of the request.
-						if(searchConfig.ageFrom!=0) parmeters.put("query[profile][age][from]", String.valueOf(searchConfig.ageFrom));
-						if(searchConfig.ageTo!=0) parmeters.put("query[profile][age][to]", String.valueOf(searchConfig.ageTo));
-						if(searchConfig.country!=null) parmeters.put("query[profile][country]", searchConfig.country);
+						if(searchConfig.ageFrom!=0) parameters.put("query[profile][age][from]", String.valueOf(searchConfig.ageFrom));
+						if(searchConfig.ageTo!=0) parameters.put("query[profile][age][to]", String.valueOf(searchConfig.ageTo));
+						if(searchConfig.country!=null) parameters.put("query[profile][country]", searchConfig.country);
 	                    // This call runs synchronously on the worker thread. A null body or a
 	                    // network failure lands in the catch block and shows the error entry.
-	                    DataResponse result=DataManager.getInstance().getApi().findUsers(parmeters, "true").execute().body();
+	                    DataResponse result=DataManager.getInstance().getApi().findUsers(parameters, "true").execute().body();
 	                    // Copied into a new list because showResultList removes the current user
 	                    // from it.
 	                    List<PgUser> users=new ArrayList<>(result.getObjects());

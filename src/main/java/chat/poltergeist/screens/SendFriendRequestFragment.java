@@ -113,14 +113,14 @@ public class SendFriendRequestFragment extends PgFragment {
         PgApi pg = DataManager.getInstance().getApi();
         pg.requestContact(user.getId(), msg).enqueue(new DefaultCallback<JsonElement>() {
             @Override public void success(Call<JsonElement> call, Response<JsonElement> response) {
-                dismisProgressDialog();
+                dismissProgressDialog();
                 DataManager.getInstance().updateContacts();
                 // Leaves the screen before the confirmation is shown.
                 onBackPressed();
                 showMessage(R.string.profile_send_request_sent);
             }
             @Override public void fail(Call<JsonElement> call, Response<JsonElement> response) {
-                dismisProgressDialog();
+                dismissProgressDialog();
                 showAddUserError(response);
             }
         });

@@ -38,7 +38,7 @@ public class SendImageDialog implements TimeBombLayer.Listener {
     private final LayerClient client;
     private final ConversationFragment conversationFragment;
     private final String type;
-    private final Factory<InputStream> streamFacotry;
+    private final Factory<InputStream> streamFactory;
     private AlertDialog dialog;
     @InjectView(R.id.image) ImageView image;
     @InjectView(R.id.timebombLayer) TimeBombLayer timebombLayer;
@@ -50,9 +50,9 @@ public class SendImageDialog implements TimeBombLayer.Listener {
      * Loading errors are printed, not thrown. If decoding fails, dialog stays null, and show and
      * send then do nothing.
      */
-    public SendImageDialog(Activity act, String type, Factory<InputStream> streamFacotry, LayerClient client, ConversationFragment conversationFragment) {
+    public SendImageDialog(Activity act, String type, Factory<InputStream> streamFactory, LayerClient client, ConversationFragment conversationFragment) {
         this.type = type == null ? "image/jpeg" : type;
-        this.streamFacotry = streamFacotry;
+        this.streamFactory = streamFactory;
         this.client = client;
         this.conversationFragment = conversationFragment;
         try {
@@ -60,7 +60,7 @@ public class SendImageDialog implements TimeBombLayer.Listener {
             // because the preview part and the size are built from it.
             if ("image/gif".equals(type)) {
                 try {
-                    InputStream stream = streamFacotry.create();
+                    InputStream stream = streamFactory.create();
                     movie = Movie.decodeStream(stream);
                     stream.close();
                 } catch (Exception e) {
@@ -69,7 +69,7 @@ public class SendImageDialog implements TimeBombLayer.Listener {
             }
             // The bitmap is limited to 512, so the reported width and height are those of the
             // scaled bitmap.
-            bmp = BitmapUtils.loadBitmapWithMaxSize(streamFacotry, 512);
+            bmp = BitmapUtils.loadBitmapWithMaxSize(streamFactory, 512);
             createDialog(act);
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,7 +113,7 @@ public class SendImageDialog implements TimeBombLayer.Listener {
     @Override public void send(TimeBomb timeBomb) {
         if (dialog != null) {
             try {
-                InputStream s = streamFacotry.create();
+                InputStream s = streamFactory.create();
                 // The stream factory is opened again here, so it must give a fresh stream on each
                 // call. It is read to its end: available() may count only the bytes at hand.
                 byte[] data = Okio.buffer(Okio.source(s)).readByteArray();
@@ -145,7 +145,7 @@ public class SendImageDialog implements TimeBombLayer.Listener {
         JSONObject joDimensions = new JSONObject();
         joDimensions.put("width", bmp.getWidth());
         joDimensions.put("height", bmp.getHeight());
-        joDimensions.put("orientation", AtlasUtil.exifToLayerRotation(AtlasUtil.getExifOrientation(streamFacotry.create())));
+        joDimensions.put("orientation", AtlasUtil.exifToLayerRotation(AtlasUtil.getExifOrientation(streamFactory.create())));
         MessagePart sizeMessage = client.newMessagePart("application/json+imageSize", joDimensions.toString().getBytes());
 
         return new MessagePart[] { preview, sizeMessage };

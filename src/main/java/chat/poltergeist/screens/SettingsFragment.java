@@ -270,7 +270,7 @@ public class SettingsFragment extends AslFragment implements DataManager.DataLis
 	@Override
 	public void updated(String listName, boolean success, UpdateableList<?> data) {
 		if("connected_accounts".equals(listName)) {
-			dismisProgressDialog();
+			dismissProgressDialog();
 			// The "disconnected" message is shown only once the pending account type is actually
 			// gone from the list. After that the pending marker is cleared.
 			if(waitingForDisconnect != null && DataManager.getInstance().getConnectedAccountByType(waitingForDisconnect) == null) {
@@ -303,7 +303,7 @@ public class SettingsFragment extends AslFragment implements DataManager.DataLis
 		// ignored. Only user toggles act.
 		if(activity != null && !updating && isResumed()) {
 			if(buttonView == shakeToDecryptAll) {
-				DataManager.getInstance().getPgOptions().setShakeToDescryptAll(isChecked);
+				DataManager.getInstance().getPgOptions().setShakeToDecryptAll(isChecked);
 			}
 			if(buttonView == facebook) {
 				if(isChecked) {

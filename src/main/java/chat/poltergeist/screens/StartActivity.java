@@ -217,7 +217,7 @@ public class StartActivity extends LoggedOutActivity {
 										Response<AuthResponse> response) {
 
 									setButtonsEnabled(true);
-									dismisProgressDialog();
+									dismissProgressDialog();
 								}
 
 								@Override
@@ -225,7 +225,7 @@ public class StartActivity extends LoggedOutActivity {
 										Response<AuthResponse> response) {
 
 									setButtonsEnabled(true);
-									dismisProgressDialog();
+									dismissProgressDialog();
 
 									// A 422 response opens registration with the Facebook token
 									// passed along; any other failure shows the online or general
@@ -253,7 +253,7 @@ public class StartActivity extends LoggedOutActivity {
 		} else {
 
 			setButtonsEnabled(true);
-			dismisProgressDialog();
+			dismissProgressDialog();
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setMessage(R.string.facebook_no_email_permission);

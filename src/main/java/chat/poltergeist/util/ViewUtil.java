@@ -96,7 +96,7 @@ public class ViewUtil {
      * Sets the text only when it differs from the shown text, which avoids a needless relayout
      * while list rows are rebound.
      */
-    public static void setTextWhenNeccessary(TextView view, String text) {
+    public static void setTextWhenNecessary(TextView view, String text) {
         if (!TextUtils.equals(view.getText().toString(), text)) {
             view.setText(text);
         }

@@ -19,7 +19,7 @@ public class PgOptionsTest {
 		Application app = RuntimeEnvironment.getApplication();
 		PgOptions options = new PgOptions(app);
 		options.setPin("0815");
-		options.setShakeToDescryptAll(false);
+		options.setShakeToDecryptAll(false);
 		options.setNotificationColor(Color.RED);
 
 		PgOptions restarted = new PgOptions(app);

@@ -128,7 +128,7 @@ public class SessionJobsTest extends SessionJobsBase {
 		android.content.SharedPreferences layerPrefs = app.getSharedPreferences("pg_layer", Context.MODE_PRIVATE);
 		waitFor("device registered", () -> layerPrefs.getString("device_id", null) != null);
 		String device = layerPrefs.getString("device_token", null);
-		dataManager.getPgOptions().setShakeToDescryptAll(false);
+		dataManager.getPgOptions().setShakeToDecryptAll(false);
 		SettingsFragment settings = openSettings(activity);
 		click(settings.getView(), R.id.logout);
 		pressDialogButton(DialogInterface.BUTTON_POSITIVE);

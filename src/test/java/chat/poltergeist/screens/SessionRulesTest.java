@@ -42,7 +42,7 @@ public class SessionRulesTest extends SessionJobsBase {
 		restart();
 		waitFor("user id", () -> pgService.isLoggedIn());
 		assertEquals(userId(name), pgService.getMe());
-		assertTrue(pgService.getApi().getInfomationAboutMe().execute().isSuccessful());
+		assertTrue(pgService.getApi().getInformationAboutMe().execute().isSuccessful());
 		assertNotEquals("revoked", login.getString("access_token", null));
 	}
 

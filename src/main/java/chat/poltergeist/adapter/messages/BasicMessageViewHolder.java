@@ -97,7 +97,7 @@ public class BasicMessageViewHolder extends RecyclerView.ViewHolder {
 
         // Day header appears only where the day changes from the previous message.
         if (!lastMsgDay.equals(sendAtDay)) {
-            ViewUtil.setTextWhenNeccessary(time, sendAtDay);
+            ViewUtil.setTextWhenNecessary(time, sendAtDay);
             time.setVisibility(View.VISIBLE);
         } else {
             time.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class BasicMessageViewHolder extends RecyclerView.ViewHolder {
             if (sentAt != null) {
                 sb.append(" - ").append(PgApplication.TIME_FORMAT.format(sentAt));
             }
-            ViewUtil.setTextWhenNeccessary(userName, sb.toString());
+            ViewUtil.setTextWhenNecessary(userName, sb.toString());
             userName.setVisibility(View.VISIBLE);
         } else {
             userName.setVisibility(View.GONE);
