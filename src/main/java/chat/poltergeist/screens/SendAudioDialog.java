@@ -187,7 +187,7 @@ public class SendAudioDialog implements TimeBombLayer.Listener {
         dialog.getWindow().getAttributes().gravity = Gravity.BOTTOM;
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Every recording overwrites the same private file.
-        fileName = activity.getDir("audio", Context.MODE_PRIVATE) + "/record.acc";
+        fileName = activity.getDir("audio", Context.MODE_PRIVATE) + "/record.aac";
 
     }
 

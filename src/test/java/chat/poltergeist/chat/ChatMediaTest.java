@@ -132,7 +132,7 @@ public class ChatMediaTest extends ChatTestBase {
 		View record = d.findViewById(R.id.record);
 		touch(record, record, MotionEvent.ACTION_DOWN);
 		idleFor(1500);
-		Files.write(new File(activity.getDir("audio", Context.MODE_PRIVATE), "record.acc").toPath(), "AAC voice bytes".getBytes("UTF-8"));
+		Files.write(new File(activity.getDir("audio", Context.MODE_PRIVATE), "record.aac").toPath(), "AAC voice bytes".getBytes("UTF-8"));
 		touch(record, record, MotionEvent.ACTION_UP);
 		idleFor(700);
 		assertEquals(View.VISIBLE, d.findViewById(R.id.send).getVisibility());
