@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.JsonParser;
+import com.layer.sdk.LayerClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,7 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import apiserver.ApiServer;
@@ -54,12 +59,28 @@ public abstract class AppHarness {
 		pgService = dataManager.getPgService();
 	}
 
-	/** Each test gets a new process: the next application builds its DataManager again. */
+	/**
+	 * Each test gets a new process: the next application builds its DataManager again. Layer's
+	 * threads answer on the main looper, which the next test shares: an authentication under way
+	 * ends first (its answer runs here), the writer's queue is done, and once disconnected the
+	 * client has no listeners left, so the end of a sync or poll reaches none of this test's app.
+	 */
 	@After
-	public void tearDownApp() {
-		try {
-			dataManager.getPgLayerClient().disconnect();
-		} catch (RuntimeException ignored) {
+	public void tearDownApp() throws Exception {
+		PgLayerClient layer = dataManager.getPgLayerClient();
+		Field authenticating = PgLayerClient.class.getDeclaredField("authenticating");
+		authenticating.setAccessible(true);
+		waitFor("the Layer authentication to end", () -> !authenticating.getBoolean(layer));
+		LayerClient client = layer.getClient();
+		Field writer = LayerClient.class.getDeclaredField("writer");
+		writer.setAccessible(true);
+		((ExecutorService) writer.get(client)).submit(() -> { }).get(15, TimeUnit.SECONDS);
+		client.disconnect();
+		for (Field listeners : LayerClient.class.getDeclaredFields()) {
+			if (listeners.getType() == CopyOnWriteArrayList.class) {
+				listeners.setAccessible(true);
+				((List<?>) listeners.get(client)).clear();
+			}
 		}
 		DataManager.INSTANCE = null;
 		synchronized (DataManager.cache) {

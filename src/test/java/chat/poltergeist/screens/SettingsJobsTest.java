@@ -158,6 +158,8 @@ public class SettingsJobsTest extends SessionJobsBase {
 	}
 
 	private static View edit(LoggedInActivity activity, int row) throws Exception {
+		// a save closes its screen from its own thread once it returns: the next tap waits for that
+		waitFor("the tabs", () -> activity.getActiveFragment() instanceof TabsFragment);
 		click(openSettings(activity).getView(), row);
 		waitFor("the edit screen", () -> activity.getActiveFragment() instanceof EditFieldFragment);
 		return ((EditFieldFragment) activity.getActiveFragment()).getView();
