@@ -59,14 +59,19 @@ public abstract class AppHarness {
 		pgService = dataManager.getPgService();
 	}
 
-	/**
-	 * Each test gets a new process: the next application builds its DataManager again. Layer's
-	 * threads answer on the main looper, which the next test shares: an authentication under way
-	 * ends first (its answer runs here), the writer's queue is done, and once disconnected the
-	 * client has no listeners left, so the end of a sync or poll reaches none of this test's app.
-	 */
+	/** Each test gets a new process: the next application builds its DataManager again. */
 	@After
 	public void tearDownApp() throws Exception {
+		endProcess();
+	}
+
+	/**
+	 * The app's process ends. Layer's threads answer on the main looper, which the next application
+	 * shares: an authentication under way ends first (its answer runs here), the writer's queue is
+	 * done, and once disconnected the client has no listeners left, so the end of a sync or poll
+	 * reaches none of this application.
+	 */
+	protected void endProcess() throws Exception {
 		PgLayerClient layer = dataManager.getPgLayerClient();
 		Field authenticating = PgLayerClient.class.getDeclaredField("authenticating");
 		authenticating.setAccessible(true);

@@ -78,12 +78,8 @@ public abstract class SessionJobsBase extends AppHarness {
 	}
 
 	/** The process restarts: a new application state built from what was stored. */
-	protected void restart() {
-		dataManager.getPgLayerClient().disconnect();
-		DataManager.INSTANCE = null;
-		synchronized (DataManager.cache) {
-			DataManager.cache.clear();
-		}
+	protected void restart() throws Exception {
+		endProcess();
 		app.onCreate();
 		dataManager = DataManager.getInstance();
 		pgService = dataManager.getPgService();
